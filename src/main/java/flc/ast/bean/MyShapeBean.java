@@ -1,0 +1,28 @@
+package flc.ast.bean;
+
+import androidx.annotation.Keep;
+
+import com.vilyever.drawingview.brush.drawing.ShapeBrush;
+
+public class MyShapeBean {
+
+    @Keep
+    private int imgOn;
+    public final int index;
+    public final ShapeBrush brush;
+    /**
+     * The only mutable field; the rest are fixed once built.
+     */
+    public boolean selected;
+
+    public MyShapeBean(int imgOn, int index, ShapeBrush brush, boolean selected) {
+        this.imgOn = imgOn;
+        this.index = index;
+        this.brush = brush;
+        this.selected = selected;
+    }
+
+    public final int getImgOn() {
+        return imgOn;
+    }
+}

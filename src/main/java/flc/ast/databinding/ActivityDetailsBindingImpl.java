@@ -1,0 +1,76 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent1Container;
+
+public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
+
+    /**
+     * Shared by all instances. SparseIntArray keeps its keys sorted, so put order is irrelevant,
+     * and a repeated key would overwrite the earlier index. There are four entries, one per view
+     * passed in.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    // layout view ids and their binding indices
+    static {
+        sViewsWithIds.put(2131361981, 1);
+        sViewsWithIds.put(2131362225, 2);
+        sViewsWithIds.put(2131362226, 3);
+        sViewsWithIds.put(2131363578, 4);
+    }
+
+    public ActivityDetailsBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
+            ImageView imageOne, ImageView imageTwo, WebView webView) {
+        super(bindingComponent, root, container, imageOne, imageTwo, webView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Any non-zero value marks a rebind as pending; requestRebind runs only after the lock
+            // is released.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Nothing is stored; the result is true for any id.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // With zero observed fields, no change is ever handled.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // There is nothing to bind, so this only clears the flags. hasPendingBindings stays
+            // false until the next invalidateAll.
+            mDirtyFlags = 0;
+        }
+    }
+}

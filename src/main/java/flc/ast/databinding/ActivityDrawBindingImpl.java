@@ -1,0 +1,112 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.vilyever.drawingview.DrawingView;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+public class ActivityDrawBindingImpl extends ActivityDrawBinding {
+
+    /**
+     * Shared by all instances. SparseIntArray keeps its keys sorted, so put order is irrelevant; a
+     * repeated key would overwrite the earlier index. There are 26 entries, matching the 26 views
+     * passed in: container, ten images, three layouts, three lists, two seek bars and seven texts.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    // layout view ids and their binding indices
+    static {
+        sViewsWithIds.put(2131361981, 1);
+        sViewsWithIds.put(2131362233, 2);
+        sViewsWithIds.put(2131362235, 3);
+        sViewsWithIds.put(2131362236, 4);
+        sViewsWithIds.put(2131362234, 5);
+        sViewsWithIds.put(2131362237, 6);
+        sViewsWithIds.put(2131363129, 7);
+        sViewsWithIds.put(2131363049, 8);
+        sViewsWithIds.put(2131363360, 9);
+        sViewsWithIds.put(2131362968, 10);
+        sViewsWithIds.put(2131363163, 11);
+        sViewsWithIds.put(2131363164, 12);
+        sViewsWithIds.put(2131363155, 13);
+        sViewsWithIds.put(2131363149, 14);
+        sViewsWithIds.put(2131363147, 15);
+        sViewsWithIds.put(2131362228, 16);
+        sViewsWithIds.put(2131362229, 17);
+        sViewsWithIds.put(2131362230, 18);
+        sViewsWithIds.put(2131362231, 19);
+        sViewsWithIds.put(2131362232, 20);
+        sViewsWithIds.put(2131363358, 21);
+        sViewsWithIds.put(2131363362, 22);
+        sViewsWithIds.put(2131363363, 23);
+        sViewsWithIds.put(2131363359, 24);
+        sViewsWithIds.put(2131363361, 25);
+        sViewsWithIds.put(2131363357, 26);
+    }
+
+    public ActivityDrawBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
+            ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour, ImageView imageFive,
+            ImageView imageSix, ImageView imageSeven, ImageView imageEight, ImageView imageNine, ImageView imageTen,
+            LinearLayout linearLayout, DrawingView drawingView, RelativeLayout relativeLayout,
+            StkRecycleView recycleOne, StkRecycleView recycleTwo, StkRecycleView recycleThree, SeekBar seekBarOne,
+            SeekBar seekBarTwo, TextView textOne, TextView textTwo, TextView textThree, TextView textFour,
+            TextView textFive, TextView textSix, TextView textSeven) {
+        super(bindingComponent, root, container, imageOne, imageTwo, imageThree, imageFour, imageFive, imageSix,
+                imageSeven, imageEight, imageNine, imageTen, linearLayout, drawingView, relativeLayout, recycleOne,
+                recycleTwo, recycleThree, seekBarOne, seekBarTwo, textOne, textTwo, textThree, textFour, textFive,
+                textSix, textSeven);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Any non-zero value marks a rebind as pending; requestRebind runs only after the lock
+            // is released.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Nothing is stored; the result is true for any id.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No field is observed, so no change is ever handled.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // There is nothing to bind, so this only clears the flags. hasPendingBindings stays
+            // false until the next invalidateAll.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.vilyever.drawingview.DrawingView;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+public class ActivityPaletteBindingImpl extends ActivityPaletteBinding {
+
+    /**
+     * Shared by all instances. SparseIntArray keeps keys sorted, so put order is irrelevant; a
+     * repeated key would overwrite the earlier index. There are 21 entries for 21 views:
+     * container, ten images, three layouts, one list, two seek bars and four texts.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    // layout view ids and their binding indices
+    static {
+        sViewsWithIds.put(2131361981, 1);
+        sViewsWithIds.put(2131362246, 2);
+        sViewsWithIds.put(2131362250, 3);
+        sViewsWithIds.put(2131362251, 4);
+        sViewsWithIds.put(2131362247, 5);
+        sViewsWithIds.put(2131362252, 6);
+        sViewsWithIds.put(2131363132, 7);
+        sViewsWithIds.put(2131362248, 8);
+        sViewsWithIds.put(2131363049, 9);
+        sViewsWithIds.put(2131362249, 10);
+        sViewsWithIds.put(2131363386, 11);
+        sViewsWithIds.put(2131362970, 12);
+        sViewsWithIds.put(2131363165, 13);
+        sViewsWithIds.put(2131363166, 14);
+        sViewsWithIds.put(2131363149, 15);
+        sViewsWithIds.put(2131362243, 16);
+        sViewsWithIds.put(2131362244, 17);
+        sViewsWithIds.put(2131362245, 18);
+        sViewsWithIds.put(2131363384, 19);
+        sViewsWithIds.put(2131363385, 20);
+        sViewsWithIds.put(2131363387, 21);
+    }
+
+    public ActivityPaletteBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
+            ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour, ImageView imageFive,
+            ImageView imageSix, ImageView imageSeven, ImageView imageEight, ImageView imageNine, ImageView imageTen,
+            LinearLayout linearLayout, DrawingView drawingView, RelativeLayout relativeLayout,
+            StkRecycleView recycleView, SeekBar seekBarOne, SeekBar seekBarTwo, TextView textOne, TextView textTwo,
+            TextView textThree, TextView textFour) {
+        super(bindingComponent, root, container, imageOne, imageTwo, imageThree, imageFour, imageFive, imageSix,
+                imageSeven, imageEight, imageNine, imageTen, linearLayout, drawingView, relativeLayout, recycleView,
+                seekBarOne, seekBarTwo, textOne, textTwo, textThree, textFour);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Any non-zero value marks a rebind as pending; requestRebind runs only after the lock
+            // is released.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Nothing is stored; the result is true for any id.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No field is observed, so no change is ever handled.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // There is nothing to bind, so this only clears the flags until the next
+            // invalidateAll.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityPreviewImgBindingImpl extends ActivityPreviewImgBinding {
+
+    /**
+     * Shared by all instances; SparseIntArray keeps keys sorted, so put order is irrelevant. There
+     * are four entries for four views.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    // layout view ids and their binding indices
+    static {
+        sViewsWithIds.put(2131362253, 1);
+        sViewsWithIds.put(2131363388, 2);
+        sViewsWithIds.put(2131362254, 3);
+        sViewsWithIds.put(2131363389, 4);
+    }
+
+    public ActivityPreviewImgBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageOne,
+            ImageView imageTwo, TextView textOne, TextView textTwo) {
+        super(bindingComponent, root, imageOne, imageTwo, textOne, textTwo);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Any non-zero value marks a rebind as pending; requestRebind runs only after the lock
+            // is released.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Nothing is stored; the result is true for any id.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No field is observed, so no change is ever handled.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // There is nothing to bind, so this only clears the flags until the next
+            // invalidateAll.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityPreviewWallBindingImpl extends ActivityPreviewWallBinding {
+
+    /**
+     * Shared by all instances. SparseIntArray keeps keys sorted, so put order is irrelevant; a
+     * repeated key would overwrite the earlier index. There are nine entries for nine views: three
+     * images, one linear layout and five relative layouts.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    // layout view ids and their binding indices
+    static {
+        sViewsWithIds.put(2131362256, 1);
+        sViewsWithIds.put(2131363134, 2);
+        sViewsWithIds.put(2131362255, 3);
+        sViewsWithIds.put(2131362971, 4);
+        sViewsWithIds.put(2131362973, 5);
+        sViewsWithIds.put(2131362974, 6);
+        sViewsWithIds.put(2131362972, 7);
+        sViewsWithIds.put(2131363133, 8);
+        sViewsWithIds.put(2131362257, 9);
+    }
+
+    public ActivityPreviewWallBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageOne,
+            ImageView imageTwo, ImageView imageThree, LinearLayout linearLayout, RelativeLayout relativeLayoutOne,
+            RelativeLayout relativeLayoutTwo, RelativeLayout relativeLayoutThree, RelativeLayout relativeLayoutFour,
+            RelativeLayout relativeLayoutFive) {
+        super(bindingComponent, root, imageOne, imageTwo, imageThree, linearLayout, relativeLayoutOne,
+                relativeLayoutTwo, relativeLayoutThree, relativeLayoutFour, relativeLayoutFive);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Any non-zero value marks a rebind as pending; requestRebind runs only after the lock
+            // is released.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Nothing is stored; the result is true for any id.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No field is observed, so no change is ever handled.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // There is nothing to bind, so this only clears the flags. hasPendingBindings stays
+            // false until the next invalidateAll.
+            mDirtyFlags = 0;
+        }
+    }
+}

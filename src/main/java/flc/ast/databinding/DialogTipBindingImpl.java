@@ -1,0 +1,72 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+public class DialogTipBindingImpl extends DialogTipBinding {
+
+    /**
+     * Shared by all instances; SparseIntArray keeps keys sorted, so put order is irrelevant. There
+     * are four entries for the four texts.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    // layout view ids and their binding indices
+    static {
+        sViewsWithIds.put(2131363354, 1);
+        sViewsWithIds.put(2131363356, 2);
+        sViewsWithIds.put(2131363353, 3);
+        sViewsWithIds.put(2131363355, 4);
+    }
+
+    public DialogTipBindingImpl(DataBindingComponent bindingComponent, View root, TextView textOne, TextView textTwo,
+            TextView textThree, TextView textFour) {
+        super(bindingComponent, root, textOne, textTwo, textThree, textFour);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Any non-zero value marks a rebind as pending; requestRebind runs only after the lock
+            // is released.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Nothing is stored; the result is true for any id.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No field is observed, so no change is ever handled.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // There is nothing to bind, so this only clears the flags until the next
+            // invalidateAll.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+public class FragmentTempBindingImpl extends FragmentTempBinding {
+
+    /**
+     * Shared by all instances. SparseIntArray keeps keys sorted, so put order is irrelevant; a
+     * repeated key would overwrite the earlier index. There are twelve entries for twelve views:
+     * two containers, three images, one layout, one list and five texts.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    // layout view ids and their binding indices
+    static {
+        sViewsWithIds.put(2131361982, 1);
+        sViewsWithIds.put(2131363398, 2);
+        sViewsWithIds.put(2131362975, 3);
+        sViewsWithIds.put(2131362261, 4);
+        sViewsWithIds.put(2131362262, 5);
+        sViewsWithIds.put(2131362263, 6);
+        sViewsWithIds.put(2131363397, 7);
+        sViewsWithIds.put(2131361983, 8);
+        sViewsWithIds.put(2131363392, 9);
+        sViewsWithIds.put(2131363393, 10);
+        sViewsWithIds.put(2131363394, 11);
+        sViewsWithIds.put(2131363156, 12);
+    }
+
+    public FragmentTempBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container containerOne,
+            StkEvent1Container containerTwo, ImageView imageOne, ImageView imageTwo, ImageView imageThree,
+            LinearLayout linearLayout, StkRecycleView recycleView, TextView textOne, TextView textTwo,
+            TextView textThree, TextView textFour, TextView textFive) {
+        super(bindingComponent, root, containerOne, containerTwo, imageOne, imageTwo, imageThree, linearLayout,
+                recycleView, textOne, textTwo, textThree, textFour, textFive);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Any non-zero value marks a rebind as pending; requestRebind runs only after the lock
+            // is released.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Nothing is stored; the result is true for any id.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No field is observed, so no change is ever handled.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // There is nothing to bind, so this only clears the flags. hasPendingBindings stays
+            // false until the next invalidateAll.
+            mDirtyFlags = 0;
+        }
+    }
+}

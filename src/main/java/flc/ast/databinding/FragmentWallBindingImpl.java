@@ -1,0 +1,88 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Binding for the wall fragment layout. It has no variables or observed fields, so it only tracks
+ * whether a rebind is pending.
+ */
+public class FragmentWallBindingImpl extends FragmentWallBinding {
+
+    /**
+     * Maps each view id to a fixed slot number from 1 to 10, one slot per view in the layout.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131361982, 1);
+        sViewsWithIds.put(2131363135, 2);
+        sViewsWithIds.put(2131363136, 3);
+        sViewsWithIds.put(2131363137, 4);
+        sViewsWithIds.put(2131361983, 5);
+        sViewsWithIds.put(2131363401, 6);
+        sViewsWithIds.put(2131363402, 7);
+        sViewsWithIds.put(2131363403, 8);
+        sViewsWithIds.put(2131363120, 9);
+        sViewsWithIds.put(2131363157, 10);
+    }
+
+    public FragmentWallBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container1,
+            StkEvent1Container container2, SmartRefreshLayout refreshLayout, RelativeLayout moreLayout1,
+            RelativeLayout moreLayout2, RelativeLayout moreLayout3, StkRecycleView rvWall, TextView tvTab1,
+            TextView tvTab2, TextView tvTab3) {
+        super(bindingComponent, root, container1, container2, refreshLayout, moreLayout1, moreLayout2, moreLayout3,
+                rvWall, tvTab1, tvTab2, tvTab3);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // One bit marks everything dirty. It is written under the lock so
+                // hasPendingBindings sees it before requestRebind runs.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        // Reports true for every variable id; the value passed in is not stored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // With nothing to bind, executing only clears the dirty flag. hasPendingBindings then
+            // returns false until invalidateAll runs again.
+            mDirtyFlags = 0;
+        }
+    }
+}
