@@ -1,0 +1,19 @@
+package com.vilyever.drawingview.brush.drawing;
+
+import android.graphics.Path;
+import android.graphics.RectF;
+
+/**
+ * Stand-in for the vilyever drawing-view library (not served by any registry): an ellipse filling the drag box.
+ */
+public class EllipseBrush extends ShapeBrush {
+
+    public static EllipseBrush defaultBrush() {
+        return new EllipseBrush();
+    }
+
+    @Override
+    protected void addShape(Path path, RectF box) {
+        path.addOval(box, Path.Direction.CW);
+    }
+}

@@ -1,0 +1,19 @@
+package com.vilyever.drawingview.brush.drawing;
+
+import android.graphics.Path;
+import android.graphics.RectF;
+
+/**
+ * Stand-in for the vilyever drawing-view library (not served by any registry): a rectangle filling the drag box.
+ */
+public class RectangleBrush extends ShapeBrush {
+
+    public static RectangleBrush defaultBrush() {
+        return new RectangleBrush();
+    }
+
+    @Override
+    protected void addShape(Path path, RectF box) {
+        path.addRect(box, Path.Direction.CW);
+    }
+}

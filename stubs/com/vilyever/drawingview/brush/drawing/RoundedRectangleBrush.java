@@ -1,0 +1,20 @@
+package com.vilyever.drawingview.brush.drawing;
+
+import android.graphics.Path;
+import android.graphics.RectF;
+
+/**
+ * Stand-in for the vilyever drawing-view library (not served by any registry): a rectangle with rounded corners filling the drag box.
+ */
+public class RoundedRectangleBrush extends ShapeBrush {
+
+    public static RoundedRectangleBrush defaultBrush() {
+        return new RoundedRectangleBrush();
+    }
+
+    @Override
+    protected void addShape(Path path, RectF box) {
+        float r = Math.min(box.width(), box.height()) / 5;
+        path.addRoundRect(box, r, r, Path.Direction.CW);
+    }
+}
