@@ -27,6 +27,17 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
         sViewsWithIds.put(2131363578, 4);
     }
 
+    public ActivityDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ActivityDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[1], (ImageView) bindings[2],
+                (ImageView) bindings[3], (WebView) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityDetailsBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
             ImageView imageOne, ImageView imageTwo, WebView webView) {
         super(bindingComponent, root, container, imageOne, imageTwo, webView);

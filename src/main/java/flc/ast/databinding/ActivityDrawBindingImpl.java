@@ -55,6 +55,24 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding {
         sViewsWithIds.put(2131363357, 26);
     }
 
+    public ActivityDrawBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
+    }
+
+    private ActivityDrawBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[1], (ImageView) bindings[8],
+                (ImageView) bindings[19], (ImageView) bindings[17], (ImageView) bindings[20],
+                (ImageView) bindings[5], (ImageView) bindings[2], (ImageView) bindings[3],
+                (ImageView) bindings[18], (ImageView) bindings[14], (ImageView) bindings[16],
+                (LinearLayout) bindings[10], (DrawingView) bindings[4], (RelativeLayout) bindings[7],
+                (StkRecycleView) bindings[13], (StkRecycleView) bindings[15], (StkRecycleView) bindings[6],
+                (SeekBar) bindings[12], (SeekBar) bindings[11], (TextView) bindings[24], (TextView) bindings[25],
+                (TextView) bindings[23], (TextView) bindings[22], (TextView) bindings[21], (TextView) bindings[9],
+                (TextView) bindings[26]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityDrawBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
             ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour, ImageView imageFive,
             ImageView imageSix, ImageView imageSeven, ImageView imageEight, ImageView imageNine, ImageView imageTen,

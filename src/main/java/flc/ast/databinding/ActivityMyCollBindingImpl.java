@@ -28,6 +28,17 @@ public class ActivityMyCollBindingImpl extends ActivityMyCollBinding {
         sViewsWithIds.put(2131363378, 5);
     }
 
+    public ActivityMyCollBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ActivityMyCollBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[1], (ImageView) bindings[2],
+                (StkRecycleView) bindings[4], (TextView) bindings[3], (TextView) bindings[5]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityMyCollBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
             ImageView imageView, StkRecycleView recycleView, TextView textOne, TextView textTwo) {
         super(bindingComponent, root, container, imageView, recycleView, textOne, textTwo);

@@ -50,6 +50,22 @@ public class ActivityPaletteBindingImpl extends ActivityPaletteBinding {
         sViewsWithIds.put(2131363387, 21);
     }
 
+    public ActivityPaletteBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
+    }
+
+    private ActivityPaletteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[1], (ImageView) bindings[8],
+                (ImageView) bindings[3], (ImageView) bindings[9], (ImageView) bindings[15],
+                (ImageView) bindings[10], (ImageView) bindings[16], (ImageView) bindings[17],
+                (ImageView) bindings[18], (ImageView) bindings[5], (ImageView) bindings[2],
+                (LinearLayout) bindings[12], (DrawingView) bindings[4], (RelativeLayout) bindings[7],
+                (StkRecycleView) bindings[6], (SeekBar) bindings[13], (SeekBar) bindings[14],
+                (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[21], (TextView) bindings[11]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityPaletteBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
             ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour, ImageView imageFive,
             ImageView imageSix, ImageView imageSeven, ImageView imageEight, ImageView imageNine, ImageView imageTen,

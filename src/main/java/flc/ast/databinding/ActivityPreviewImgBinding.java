@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
  * Each view field is set once in the constructor and never reassigned.
  */
 public abstract class ActivityPreviewImgBinding extends ViewDataBinding {
-    public final ImageView imageOne;
-    public final ImageView imageTwo;
-    public final TextView textOne;
-    public final TextView textTwo;
+    public final ImageView ivBack;
+    public final ImageView ivImg;
+    public final TextView tvDelete;
+    public final TextView tvEdit;
 
     public ActivityPreviewImgBinding(DataBindingComponent bindingComponent, View root,
-        ImageView imageOne, ImageView imageTwo, TextView textOne, TextView textTwo
+        ImageView ivBack, ImageView ivImg, TextView tvDelete, TextView tvEdit
     ) {
         // A count of zero local observable fields means this binding watches no object for
         // changes.
         super((Object) bindingComponent, root, 0);
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
+        this.ivBack = ivBack;
+        this.ivImg = ivImg;
+        this.tvDelete = tvDelete;
+        this.tvEdit = tvEdit;
     }
 }

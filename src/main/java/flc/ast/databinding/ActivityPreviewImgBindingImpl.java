@@ -24,9 +24,20 @@ public class ActivityPreviewImgBindingImpl extends ActivityPreviewImgBinding {
         sViewsWithIds.put(2131363389, 4);
     }
 
-    public ActivityPreviewImgBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageOne,
-            ImageView imageTwo, TextView textOne, TextView textTwo) {
-        super(bindingComponent, root, imageOne, imageTwo, textOne, textTwo);
+    public ActivityPreviewImgBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ActivityPreviewImgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2],
+                (TextView) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public ActivityPreviewImgBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack,
+            ImageView ivImg, TextView tvDelete, TextView tvEdit) {
+        super(bindingComponent, root, ivBack, ivImg, tvDelete, tvEdit);
     }
 
     @Override

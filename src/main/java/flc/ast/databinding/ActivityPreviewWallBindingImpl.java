@@ -31,6 +31,18 @@ public class ActivityPreviewWallBindingImpl extends ActivityPreviewWallBinding {
         sViewsWithIds.put(2131362257, 9);
     }
 
+    public ActivityPreviewWallBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private ActivityPreviewWallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[9], (ImageView) bindings[3], (ImageView) bindings[1],
+                (LinearLayout) bindings[4], (RelativeLayout) bindings[2], (RelativeLayout) bindings[8],
+                (RelativeLayout) bindings[7], (RelativeLayout) bindings[5], (RelativeLayout) bindings[6]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityPreviewWallBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageOne,
             ImageView imageTwo, ImageView imageThree, LinearLayout linearLayout, RelativeLayout relativeLayoutOne,
             RelativeLayout relativeLayoutTwo, RelativeLayout relativeLayoutThree, RelativeLayout relativeLayoutFour,

@@ -30,6 +30,17 @@ public class ActivityWallMoreBindingImpl extends ActivityWallMoreBinding {
         sViewsWithIds.put(2131363157, 5);
     }
 
+    public ActivityWallMoreBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ActivityWallMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[1], (ImageView) bindings[2],
+                (SmartRefreshLayout) bindings[4], (StkRecycleView) bindings[5], (TextView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityWallMoreBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
             ImageView imageView, SmartRefreshLayout refreshLayout, StkRecycleView recycleView, TextView textView) {
         super(bindingComponent, root, container, imageView, refreshLayout, recycleView, textView);

@@ -23,9 +23,20 @@ public class DialogTipBindingImpl extends DialogTipBinding {
         sViewsWithIds.put(2131363355, 4);
     }
 
-    public DialogTipBindingImpl(DataBindingComponent bindingComponent, View root, TextView textOne, TextView textTwo,
-            TextView textThree, TextView textFour) {
-        super(bindingComponent, root, textOne, textTwo, textThree, textFour);
+    public DialogTipBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private DialogTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[4],
+                (TextView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public DialogTipBindingImpl(DataBindingComponent bindingComponent, View root, TextView closeView, TextView cancelView,
+            TextView confirmView, TextView tvTip) {
+        super(bindingComponent, root, closeView, cancelView, confirmView, tvTip);
     }
 
     @Override

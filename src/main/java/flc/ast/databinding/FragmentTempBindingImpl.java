@@ -37,6 +37,19 @@ public class FragmentTempBindingImpl extends FragmentTempBinding {
         sViewsWithIds.put(2131363156, 12);
     }
 
+    public FragmentTempBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+    }
+
+    private FragmentTempBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[1], (StkEvent1Container) bindings[8],
+                (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6],
+                (LinearLayout) bindings[3], (StkRecycleView) bindings[12], (TextView) bindings[9],
+                (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[7], (TextView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentTempBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container containerOne,
             StkEvent1Container containerTwo, ImageView imageOne, ImageView imageTwo, ImageView imageThree,
             LinearLayout linearLayout, StkRecycleView recycleView, TextView textOne, TextView textTwo,

@@ -37,6 +37,19 @@ public class FragmentWallBindingImpl extends FragmentWallBinding {
         sViewsWithIds.put(2131363157, 10);
     }
 
+    public FragmentWallBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private FragmentWallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[1], (StkEvent1Container) bindings[5],
+                (SmartRefreshLayout) bindings[9], (RelativeLayout) bindings[2], (RelativeLayout) bindings[3],
+                (RelativeLayout) bindings[4], (StkRecycleView) bindings[10], (TextView) bindings[6],
+                (TextView) bindings[7], (TextView) bindings[8]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentWallBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container1,
             StkEvent1Container container2, SmartRefreshLayout refreshLayout, RelativeLayout moreLayout1,
             RelativeLayout moreLayout2, RelativeLayout moreLayout3, StkRecycleView rvWall, TextView tvTab1,
