@@ -9,7 +9,7 @@ public final class ObjectRing {
    * Creates 256 slots, with front and back both starting at 0.
    */
   public ObjectRing() {
-    items = new ObjectRing[256];
+    items = new Object[256];
     front = 0;
     back = 0;
   }

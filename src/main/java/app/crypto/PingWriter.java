@@ -1,0 +1,11 @@
+package app.crypto;
+
+import java.io.IOException;
+
+/** Writes HTTP/2 pings on a named connection; the caller supplies the writing. */
+public abstract class PingWriter {
+
+    public String connectionName;
+
+    public abstract void writePing(boolean ack, int payload1, int payload2) throws IOException;
+}

@@ -1,0 +1,7 @@
+package app.task;
+
+/** Whether some work is still pending. */
+public class PendingState {
+
+    public boolean pending;
+}

@@ -1,0 +1,18 @@
+package connection;
+
+import java.net.Socket;
+
+/** A pooled connection: its socket and when it last became idle. */
+public class Connection {
+
+    public long idleAtNanos;
+    private final Socket socket;
+
+    public Connection(Socket socket) {
+        this.socket = socket;
+    }
+
+    public Socket socket() {
+        return socket;
+    }
+}

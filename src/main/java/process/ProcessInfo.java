@@ -1,0 +1,15 @@
+package process;
+
+/** Identifies a process by its pid. */
+public final class ProcessInfo {
+
+    public final int pid;
+
+    public ProcessInfo(int pid) {
+        this.pid = pid;
+    }
+
+    public static ProcessInfo current() {
+        return new ProcessInfo(android.os.Process.myPid());
+    }
+}

@@ -1,0 +1,7 @@
+package reporting;
+
+/** Sends a report; the caller supplies what it sends. */
+public interface Reporter {
+
+    void report();
+}

@@ -1,0 +1,21 @@
+package util;
+
+import java.io.IOException;
+import java.net.Socket;
+
+/** Closes sockets, ignoring failures. */
+public final class SocketCloser {
+
+    private SocketCloser() {
+    }
+
+    public static void closeQuietly(Socket socket) {
+        if (socket == null) {
+            return;
+        }
+        try {
+            socket.close();
+        } catch (IOException ignored) {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package adapter;
+
+/** Stand-in for an ad network's loader: destroy() releases what it loaded. */
+public interface AdLoaderBase {
+
+    void destroy();
+}

@@ -1,0 +1,14 @@
+package com.blankj.utilcode.util;
+
+/** Stands in for utilcodex's obfuscated system toast: shown by the platform. */
+public final class T_2 extends P_2 {
+
+    public T_2(U_2 settings) {
+        super(settings);
+    }
+
+    @Override
+    public void d() {
+        a.show();
+    }
+}

@@ -1,0 +1,14 @@
+package com.bytedance.msdk.adapter.ks.base.utils;
+
+import android.util.Log;
+
+/** Stand-in for an ad mediation SDK's logger: writes to the platform log. */
+public final class MediationApiLog {
+
+    private MediationApiLog() {
+    }
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+}
