@@ -63,7 +63,7 @@ public class TaskRunnerConnectionTest {
         assertFalse(pool.cleanupRunning);
     }
 
-    @Test
+    @Test(timeout = 10_000)
     public void idleConnectionsBeyondTheLimitAreEvicted_anInterruptEvictsTheRest() throws Exception {
         ConnectionPool pool = idlePool(1, 60 * SECOND);
         Connection older = idleSince(pool, SECOND / 10);
