@@ -29,6 +29,11 @@ public class PreviewWallActivity extends BaseAc<ActivityPreviewWallBinding> {
 
     private final Downloader.ICallback mCallback = new DownloadCallback(this);
 
+    // Accessor used by the permission callback.
+    public static Downloader.ICallback getCallback(PreviewWallActivity activity) {
+        return activity.mCallback;
+    }
+
     /**
      * Downloading starts with a permission request; PermissionCallback receives the result.
      */

@@ -73,6 +73,27 @@ public class WallMoreActivity extends BaseAc<ActivityWallMoreBinding> {
         mDataBinding.refreshLayout.p(new WallListCallback(this));
     }
 
+    // Accessors used by the list callback.
+    public static int getPage(WallMoreActivity activity) {
+        return activity.page;
+    }
+
+    public static int getRefreshTime(WallMoreActivity activity) {
+        return activity.refreshTime;
+    }
+
+    public static WallAdapter getWallAdapter(WallMoreActivity activity) {
+        return activity.wallAdapter;
+    }
+
+    public static void setPage(WallMoreActivity activity, int page) {
+        activity.page = page;
+    }
+
+    public static void loadData(WallMoreActivity activity) {
+        activity.getData();
+    }
+
     private void getData() {
         // Requests six items per page, starting from page.
         StkResApi.getTagResourceList(this, selUrl, StkResApi.createParamMap(page, 6), new WallListCallback(this));

@@ -1,0 +1,27 @@
+package schedule;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Work posted to run later. Kind 0 ends a SmartRefreshLayout's refresh (flag true) or load-more
+ * (flag false).
+ */
+public class DelayedTask implements Runnable {
+
+    private final int kind;
+    private final Object target;
+    private final boolean flag;
+
+    public DelayedTask(int kind, Object target, boolean flag) {
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 0) {
+            ((SmartRefreshLayout) target).finish(flag);
+        }
+    }
+}
