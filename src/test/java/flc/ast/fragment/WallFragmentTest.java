@@ -1,0 +1,78 @@
+package flc.ast.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import flc.ast.activity.PreviewWallActivity;
+import flc.ast.activity.WallMoreActivity;
+import flc.ast.adapter.WallAdapter;
+import flc.ast.databinding.FragmentWallBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class WallFragmentTest {
+
+    /** Lets the worker threads and the main looper (its clock too) run until done holds. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    public static void drag(View view, float fromY, float toY) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, fromY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 50, toY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 50, toY, 0));
+    }
+
+    @Test
+    public void tabsLoadTheirPagesPullRefreshesAndTheEndLoadsMore() throws Exception {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        WallFragment fragment = new WallFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        FragmentWallBinding binding = DataBindingUtil.getBinding(fragment.requireView());
+        WallAdapter adapter = WallFragment.getWallAdapter(fragment);
+        await(() -> adapter.getItemCount() == 6);
+        assertEquals("file:///android_asset/wall/t1_01.png", adapter.getItem(0).getThumbUrl());
+
+        binding.tvTab2.performClick();
+        await(() -> adapter.getItem(0).getThumbUrl().endsWith("t2_01.png"));
+        assertEquals(6, adapter.getItemCount());
+
+        binding.rvWall.scrollBy(0, 10000);
+        await(() -> adapter.getItemCount() == 9);
+        assertEquals("file:///android_asset/wall/t2_07.png", adapter.getItem(6).getThumbUrl());
+
+        binding.rvWall.scrollToPosition(0);
+        await(() -> !binding.rvWall.canScrollVertically(-1));
+        drag(binding.refreshLayout, 10, 400);
+        assertEquals(View.VISIBLE, binding.refreshLayout.getChildAt(1).getVisibility());
+        await(() -> adapter.getItemCount() == 6 && binding.refreshLayout.getChildAt(1).getVisibility() == View.GONE);
+        assertEquals(1, WallFragment.getPage(fragment));
+
+        binding.moreLayout2.performClick();
+        assertEquals(WallMoreActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, WallMoreActivity.kind);
+        binding.rvWall.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("file:///android_asset/wall/t2_02.png", PreviewWallActivity.wallUrl);
+    }
+}
