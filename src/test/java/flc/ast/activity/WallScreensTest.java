@@ -14,6 +14,8 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -46,6 +48,12 @@ public class WallScreensTest {
                 : chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
     }
 
+    /** The text of the last toast (ToastUtils shows it in its own view). */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
     @Test
     public void moreShowsTheTitleAndItemsOfItsKind() throws Exception {
         WallMoreActivity.kind = 1;
@@ -61,7 +69,7 @@ public class WallScreensTest {
     public void aFailedRequestIsShown() throws Exception {
         WallMoreActivity.kind = 3;
         Robolectric.setupActivity(WallMoreActivity.class);
-        await(() -> "Unknown tag: ".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "Unknown tag: ".equals(toast()));
     }
 
     @Test
@@ -85,7 +93,7 @@ public class WallScreensTest {
         shadowOf(MimeTypeMap.getSingleton()).clearMappings();
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("PNG", "image/*");
         binding.tvDown.performClick();
-        await(() -> activity.getString(R.string.wall_saved).equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> activity.getString(R.string.wall_saved).equals(toast()));
         try (Cursor cursor = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
             assertTrue(cursor.moveToFirst());
