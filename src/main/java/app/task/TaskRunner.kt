@@ -36,9 +36,9 @@ import crash.CrashUploader
 import identifier.IdProvider
 import identifier.NetworkProbe
 import process.ProcessInfo
-import record.ClearRecordTask
-import record.ClearRecordTask2
-import record.DialogTask
+import callback.ClearRecordTask
+import callback.ClearRecordTask2
+import callback.DialogTask
 import android.content.ContentValues
 import android.content.Context
 import android.graphics.Color
@@ -396,7 +396,7 @@ class TaskRunner private constructor(val kind: Int, var target: Any?) : Runnable
 
       23 -> (target as ClearRecordTask).run {
         activity.dismissDialog()
-        MyCollActivity.refresh(activity)
+        MyCollActivity.callGetData(activity)
       }
 
       24 -> (target as ClearRecordTask2).run {

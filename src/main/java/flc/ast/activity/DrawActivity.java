@@ -263,6 +263,10 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         activity.showBack();
     }
 
+    public static ActivityDrawBinding getBinding(DrawActivity activity) {
+        return activity.mDataBinding;
+    }
+
     public static int getEraserWidth(DrawActivity activity) {
         return activity.eraserWidth;
     }

@@ -87,7 +87,7 @@ public class MyCollActivity extends BaseAc<ActivityMyCollBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == R.id.tvClearRecord) {
+        if (v.getId() == R.id.tvClearColl) {
             if (isHaveData) {
                 TipDialog tipDialog = new TipDialog(mContext, getString(R.string.is_clear_record));
                 tipDialog.setListener(new ActivityTaskListener(this, 23));

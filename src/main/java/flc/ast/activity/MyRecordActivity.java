@@ -68,6 +68,14 @@ public class MyRecordActivity extends BaseAc<ActivityMyRecordBinding> {
         RxUtil.create(new ClearRecordTask2(this));
     }
 
+    public static void callClearRecord(MyRecordActivity activity) {
+        activity.clearRecord();
+    }
+
+    public static void refresh(MyRecordActivity activity) {
+        activity.getData();
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_my_record;

@@ -120,7 +120,7 @@ public class PaletteActivity extends BaseAc<ActivityPaletteBinding> {
         list.add(new MyColorBean("#FF80D0"));
         list.add(new MyColorBean("#CC0000"));
         list.add(new MyColorBean("#B700CC"));
-        list.get(pos).selected = true;
+        list.get(pos).select = true;
 
         return list;
     }
@@ -227,6 +227,42 @@ public class PaletteActivity extends BaseAc<ActivityPaletteBinding> {
         isReDoUndo();
     }
 
+    /**
+     * Static bridges that take the activity explicitly and expose private members to other
+     * classes.
+     */
+    public static void callIsReDoUndo(PaletteActivity activity) {
+        activity.isReDoUndo();
+    }
+
+    public static void callShowBack(PaletteActivity activity) {
+        activity.showBack();
+    }
+
+    public static void callColorPicked(PaletteActivity activity, boolean isPen, int color) {
+        activity.onColorPicked(isPen, color);
+    }
+
+    public static ActivityPaletteBinding getBinding(PaletteActivity activity) {
+        return activity.mDataBinding;
+    }
+
+    public static PenBrush getPenBrush(PaletteActivity activity) {
+        return activity.penBrush;
+    }
+
+    public static void setPaintWidth(PaletteActivity activity, int width) {
+        activity.paintWidth = width;
+    }
+
+    public static void setEraserWidth(PaletteActivity activity, int width) {
+        activity.eraserWidth = width;
+    }
+
+    public static void markSaved(PaletteActivity activity) {
+        activity.isSaved = true;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_palette;
@@ -303,10 +339,10 @@ public class PaletteActivity extends BaseAc<ActivityPaletteBinding> {
      */
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int pos) {
-        colorAdapter.getItem(colorPos).selected = false;
+        colorAdapter.getItem(colorPos).select = false;
         colorAdapter.notifyItemChanged(colorPos);
         colorPos = pos;
-        colorAdapter.getItem(colorPos).selected = true;
+        colorAdapter.getItem(colorPos).select = true;
         colorAdapter.notifyItemChanged(colorPos);
 
         if (pos == 0) {

@@ -38,6 +38,10 @@ public class PreviewImgActivity extends BaseAc<ActivityPreviewImgBinding> {
         RxUtil.create(new DialogTask(this, isEdit));
     }
 
+    public static void callEditRecord(PreviewImgActivity activity, boolean isEdit) {
+        activity.editRecord(isEdit);
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_preview_img;

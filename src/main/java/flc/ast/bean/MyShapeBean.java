@@ -13,16 +13,20 @@ public class MyShapeBean {
     /**
      * The only mutable field; the rest are fixed once built.
      */
-    public boolean selected;
+    public boolean select;
 
     public MyShapeBean(int imgOn, int index, ShapeBrush brush, boolean selected) {
         this.imgOn = imgOn;
         this.index = index;
         this.brush = brush;
-        this.selected = selected;
+        this.select = selected;
     }
 
     public final int getImgOn() {
         return imgOn;
+    }
+
+    public final int getImgOff() {
+        return index;
     }
 }

@@ -16,4 +16,8 @@ public class MyTempBean {
     public final int getImgOn() {
         return imgOn;
     }
+
+    public final int getImgOff() {
+        return index;
+    }
 }

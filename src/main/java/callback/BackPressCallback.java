@@ -1,0 +1,32 @@
+package callback;
+
+import android.app.Activity;
+
+import androidx.activity.OnBackPressedCallback;
+
+import flc.ast.activity.DrawActivity;
+import flc.ast.activity.PaletteActivity;
+
+/**
+ * System back of the drawing (kind 0) and colouring (kind 1) screens: asks unless saved.
+ */
+public class BackPressCallback extends OnBackPressedCallback {
+
+    private final Activity activity;
+    private final int kind;
+
+    public BackPressCallback(Activity activity, int kind) {
+        super(true);
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        if (kind == 0) {
+            DrawActivity.callShowBack((DrawActivity) activity);
+        } else {
+            PaletteActivity.callShowBack((PaletteActivity) activity);
+        }
+    }
+}

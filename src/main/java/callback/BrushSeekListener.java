@@ -1,0 +1,38 @@
+package callback;
+
+import android.widget.SeekBar;
+
+import flc.ast.activity.PaletteActivity;
+
+/**
+ * Colouring screen sliders: kind 0 sets the pen width, kind 1 the eraser width; either goes to the
+ * current brush.
+ */
+public class BrushSeekListener implements SeekBar.OnSeekBarChangeListener {
+
+    private final PaletteActivity activity;
+    private final int kind;
+
+    public BrushSeekListener(PaletteActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        if (kind == 0) {
+            PaletteActivity.setPaintWidth(activity, progress);
+        } else {
+            PaletteActivity.setEraserWidth(activity, progress);
+        }
+        PaletteActivity.getPenBrush(activity).setSize(progress);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

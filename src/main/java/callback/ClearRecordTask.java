@@ -1,0 +1,32 @@
+package callback;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.q_2;
+
+import app.task.TaskRunner;
+
+import flc.ast.activity.MyCollActivity;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Deletes the files in drawRecord; TaskRunner kind 23 then closes the dialog and reloads the list.
+ */
+public class ClearRecordTask implements RxUtil.Callback<Boolean> {
+
+    public final MyCollActivity activity;
+
+    public ClearRecordTask(MyCollActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Boolean doBackground() {
+        return FileUtils.deleteFilesInDir(q_2.b() + "/drawRecord");
+    }
+
+    @Override
+    public void accept(Boolean result) {
+        new TaskRunner(this, 23).run();
+    }
+}

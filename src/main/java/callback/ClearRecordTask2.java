@@ -1,0 +1,32 @@
+package callback;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.q_2;
+
+import app.task.TaskRunner;
+
+import flc.ast.activity.MyRecordActivity;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Deletes the files in tempRecord; TaskRunner kind 24 then closes the dialog and reloads the list.
+ */
+public class ClearRecordTask2 implements RxUtil.Callback<Boolean> {
+
+    public final MyRecordActivity activity;
+
+    public ClearRecordTask2(MyRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Boolean doBackground() {
+        return FileUtils.deleteFilesInDir(q_2.b() + "/tempRecord");
+    }
+
+    @Override
+    public void accept(Boolean result) {
+        new TaskRunner(this, 24).run();
+    }
+}

@@ -1,0 +1,44 @@
+package callback;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+
+import app.task.TaskRunner;
+
+import flc.ast.activity.PreviewImgActivity;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Deletes the previewed file, or with isEdit saves its picture to the phone's album; failed tells
+ * TaskRunner kind 25 that this did not happen.
+ */
+public class DialogTask implements RxUtil.Callback<Boolean> {
+
+    public final PreviewImgActivity activity;
+    private final boolean isEdit;
+    public boolean failed;
+
+    public DialogTask(PreviewImgActivity activity, boolean isEdit) {
+        this.activity = activity;
+        this.isEdit = isEdit;
+    }
+
+    @Override
+    public Boolean doBackground() {
+        String path = PreviewImgActivity.imgPath;
+        if (isEdit) {
+            failed = ImageUtils.save2Album(ImageUtils.getBitmap(path), Bitmap.CompressFormat.PNG) == null;
+        } else {
+            failed = !FileUtils.delete(path);
+        }
+        return failed;
+    }
+
+    @Override
+    public void accept(Boolean result) {
+        new TaskRunner(this, 25).run();
+    }
+}

@@ -1,0 +1,29 @@
+package callback;
+
+import flc.ast.activity.PaletteActivity;
+
+import listener.TipDialogListener;
+
+/**
+ * Confirmations of the colouring screen: kind 0 leaves, kind 1 clears the drawing.
+ */
+public class PaletteDialogListener implements TipDialogListener {
+
+    private final PaletteActivity activity;
+    private final int kind;
+
+    public PaletteDialogListener(PaletteActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onConfirm() {
+        if (kind == 0) {
+            activity.finish();
+        } else {
+            PaletteActivity.getBinding(activity).drawingView.clear();
+            PaletteActivity.callIsReDoUndo(activity);
+        }
+    }
+}

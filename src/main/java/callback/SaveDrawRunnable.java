@@ -1,0 +1,33 @@
+package callback;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.q_2;
+
+import flc.ast.activity.PaletteActivity;
+import flc.ast.databinding.ActivityPaletteBinding;
+
+/**
+ * Saves the coloured picture as a PNG file into tempRecord, then shows ivImgOn again and marks the
+ * screen saved.
+ */
+public class SaveDrawRunnable implements Runnable {
+
+    private final PaletteActivity activity;
+
+    public SaveDrawRunnable(PaletteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        ActivityPaletteBinding binding = PaletteActivity.getBinding(activity);
+        String path = q_2.b() + "/tempRecord/" + System.currentTimeMillis() + ".png";
+        ImageUtils.save(ImageUtils.view2Bitmap(binding.canvasBg), path, Bitmap.CompressFormat.PNG);
+        activity.dismissDialog();
+        binding.ivImgOn.setVisibility(View.VISIBLE);
+        PaletteActivity.markSaved(activity);
+    }
+}

@@ -1,0 +1,40 @@
+package callback;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.q_2;
+
+import flc.ast.R;
+import flc.ast.activity.DrawActivity;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Saves the background with the drawing on it as a PNG file into drawRecord. The picture is taken
+ * on the main thread when the task is made; the file is written in the background.
+ */
+public class SaveDrawTask implements RxUtil.Callback<Boolean> {
+
+    private final DrawActivity activity;
+    private final Bitmap bitmap;
+
+    public SaveDrawTask(DrawActivity activity) {
+        this.activity = activity;
+        bitmap = ImageUtils.view2Bitmap(DrawActivity.getBinding(activity).drawingBg);
+    }
+
+    @Override
+    public Boolean doBackground() {
+        String path = q_2.b() + "/drawRecord/" + System.currentTimeMillis() + ".png";
+        return ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG);
+    }
+
+    @Override
+    public void accept(Boolean saved) {
+        activity.dismissDialog();
+        DrawActivity.markSaved(activity);
+        ToastUtils.showShort(R.string.screens_saved);
+    }
+}

@@ -1,0 +1,18 @@
+package flc.ast.bean;
+
+/**
+ * One swatch of the colour lists; an empty colour marks the swatch that opens the picker.
+ */
+public class MyColorBean {
+
+    private final String color;
+    public boolean select;
+
+    public MyColorBean(String color) {
+        this.color = color;
+    }
+
+    public String getColor() {
+        return color;
+    }
+}

@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Called by TipDialog when the user confirms.
+ */
+public interface TipDialogListener {
+    void onConfirm();
+}
