@@ -9,10 +9,13 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.q_2;
 
@@ -20,6 +23,7 @@ import java.io.File;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Shared steps of the screen tests: the screen's binding, record files, the tip dialog's confirm,
@@ -27,14 +31,16 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public final class ScreenTestSupport {
 
-    /** TipDialog's confirm button (the id TipDialog compares). */
-    private static final int TIP_CONFIRM = 2131363355;
-
     private ScreenTestSupport() {
     }
 
     public static <T extends ViewDataBinding> T binding(BaseAc<T> activity) {
         return activity.mDataBinding;
+    }
+
+    /** Files written by an earlier test stay on disk, so each test starts without records. */
+    public static void clearRecords() {
+        FileUtils.deleteAllInDir(q_2.b());
     }
 
     public static File recordDir(String name) {
@@ -68,12 +74,19 @@ public final class ScreenTestSupport {
         assertTrue("condition not met in time", condition.getAsBoolean());
     }
 
+    /** Text of the last com.blankj toast (it puts its own view into the Toast). */
+    public static String latestToastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null
+                : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
     public static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
     }
 
     public static void confirmTip() {
-        latestDialog().findViewById(TIP_CONFIRM).performClick();
+        latestDialog().findViewById(R.id.tvDialogConfirm).performClick();
         idle();
     }
 

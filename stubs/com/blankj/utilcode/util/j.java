@@ -1,5 +1,5 @@
-// Stands in for an obfuscated name of com.blankj utilcodex (a file filter); accepts image files,
-// handing on to ImageUtils.
+// Stands in for an obfuscated name of com.blankj utilcodex (a file filter); accepts files whose
+// header ImageUtils knows as an image.
 package com.blankj.utilcode.util;
 
 import java.io.File;
@@ -9,6 +9,7 @@ public final class j implements FileFilter {
 
     @Override
     public boolean accept(File file) {
-        return file.isFile() && ImageUtils.isImage(file);
+        ImageUtils.ImageType type = file.isFile() ? ImageUtils.getImageType(file) : null;
+        return type != null && type != ImageUtils.ImageType.TYPE_UNKNOWN;
     }
 }

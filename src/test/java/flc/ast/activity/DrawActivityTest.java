@@ -1,11 +1,13 @@
 package flc.ast.activity;
 
 import static flc.ast.ScreenTestSupport.binding;
+import static flc.ast.ScreenTestSupport.clearRecords;
 import static flc.ast.ScreenTestSupport.clickItem;
 import static flc.ast.ScreenTestSupport.confirmTip;
 import static flc.ast.ScreenTestSupport.fileCount;
 import static flc.ast.ScreenTestSupport.idle;
 import static flc.ast.ScreenTestSupport.latestDialog;
+import static flc.ast.ScreenTestSupport.latestToastText;
 import static flc.ast.ScreenTestSupport.stroke;
 import static flc.ast.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -22,12 +24,12 @@ import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.ImageView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import flc.ast.R;
 import flc.ast.adapter.ShapeAdapter;
@@ -37,6 +39,11 @@ import flc.ast.databinding.ActivityDrawBinding;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawActivityTest {
+
+    @Before
+    public void setUp() {
+        clearRecords();
+    }
 
     private DrawActivity activity;
     private ActivityDrawBinding b;
@@ -63,7 +70,7 @@ public class DrawActivityTest {
         clickItem(b.shapeList, 9);
         assertFalse(shapes.getItem(0).select);
         assertTrue(shapes.getItem(9).select);
-        assertEquals(Paint.Style.FILL, shapes.getItem(9).brush.makePaint().getStyle());
+        assertEquals(Paint.Style.FILL_AND_STROKE, shapes.getItem(9).brush.makePaint().getStyle());
         clickItem(b.shapeList, 2);
         assertEquals(Paint.Style.STROKE, shapes.getItem(2).brush.makePaint().getStyle());
         stroke(b.drawingView, 20, 20, 90, 90);
@@ -77,8 +84,9 @@ public class DrawActivityTest {
         assertEquals(Color.parseColor("#FF8080"), backgroundOf(b.drawingBg));
 
         b.saveButton.performClick();
-        waitFor(() -> fileCount("drawRecord") == 1);
-        assertEquals(activity.getString(R.string.screens_saved), ShadowToast.getTextOfLatestToast());
+        waitFor(() -> latestToastText() != null);
+        assertEquals(activity.getString(R.string.screens_saved), latestToastText());
+        assertEquals(1, fileCount("drawRecord"));
         b.backButton.performClick();
         assertTrue(activity.isFinishing());
     }

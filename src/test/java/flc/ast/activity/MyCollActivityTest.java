@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import static flc.ast.ScreenTestSupport.binding;
+import static flc.ast.ScreenTestSupport.clearRecords;
 import static flc.ast.ScreenTestSupport.clickItem;
 import static flc.ast.ScreenTestSupport.confirmTip;
 import static flc.ast.ScreenTestSupport.fileCount;
@@ -17,6 +18,7 @@ import android.view.View;
 
 import java.io.File;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +31,11 @@ import flc.ast.databinding.ActivityMyCollBinding;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyCollActivityTest {
+
+    @Before
+    public void setUp() {
+        clearRecords();
+    }
 
     @Test
     public void listsDrawingsOpensPreviewAndClearAllEmpties() throws Exception {

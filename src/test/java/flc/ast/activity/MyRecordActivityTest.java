@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import static flc.ast.ScreenTestSupport.binding;
+import static flc.ast.ScreenTestSupport.clearRecords;
 import static flc.ast.ScreenTestSupport.clickItem;
 import static flc.ast.ScreenTestSupport.confirmTip;
 import static flc.ast.ScreenTestSupport.fileCount;
@@ -14,6 +15,7 @@ import android.view.View;
 
 import java.io.File;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +28,11 @@ import flc.ast.databinding.ActivityMyRecordBinding;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyRecordActivityTest {
+
+    @Before
+    public void setUp() {
+        clearRecords();
+    }
 
     @Test
     public void listsRecordsOpensPreviewAndClearAllEmpties() throws Exception {

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import static flc.ast.ScreenTestSupport.binding;
+import static flc.ast.ScreenTestSupport.clearRecords;
 import static flc.ast.ScreenTestSupport.clickItem;
 import static flc.ast.ScreenTestSupport.confirmTip;
 import static flc.ast.ScreenTestSupport.fileCount;
@@ -25,6 +26,7 @@ import android.widget.SeekBar;
 
 import java.time.Duration;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +42,11 @@ import flc.ast.databinding.ActivityPaletteBinding;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaletteActivityTest {
+
+    @Before
+    public void setUp() {
+        clearRecords();
+    }
 
     private PaletteActivity activity;
     private ActivityPaletteBinding b;

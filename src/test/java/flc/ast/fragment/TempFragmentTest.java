@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import static flc.ast.ScreenTestSupport.clearRecords;
 import static flc.ast.ScreenTestSupport.clickItem;
 import static flc.ast.ScreenTestSupport.idle;
 import static flc.ast.ScreenTestSupport.writeRecord;
@@ -9,9 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,31 +25,39 @@ import org.robolectric.annotation.GraphicsMode;
 import flc.ast.activity.PaletteActivity;
 import flc.ast.adapter.TempAdapter;
 import flc.ast.bean.MyTempBean;
+import flc.ast.databinding.FragmentTempBinding;
 
 /** J2: the template tabs; J4: the strip of saved records. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TempFragmentTest {
 
+    @Before
+    public void setUp() {
+        clearRecords();
+    }
+
     private ActivityController<FragmentActivity> host;
     private TempFragment fragment;
+    private FragmentTempBinding b;
 
     private void launch() {
         host = Robolectric.buildActivity(FragmentActivity.class).setup();
         fragment = new TempFragment();
         host.get().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, fragment).commitNow();
+        b = DataBindingUtil.getBinding(fragment.requireView());
         idle();
     }
 
     @Test
     public void tabsSwapTemplatesAndTapOpensColouring() {
         launch();
-        RecyclerView list = fragment.mDataBinding.rvTemp;
+        RecyclerView list = b.rvTemp;
         assertEquals(18, list.getAdapter().getItemCount());
-        fragment.mDataBinding.tvTab2.performClick();
+        b.tvTab2.performClick();
         assertEquals(18, list.getAdapter().getItemCount());
-        fragment.mDataBinding.tvTab3.performClick();
+        b.tvTab3.performClick();
         assertEquals(24, list.getAdapter().getItemCount());
 
         MyTempBean bean = ((TempAdapter) list.getAdapter()).getItem(1);
@@ -60,16 +71,16 @@ public class TempFragmentTest {
     @Test
     public void recordStripShowsUpToThreeOrTheNoRecordView() {
         launch();
-        assertEquals(View.VISIBLE, fragment.mDataBinding.noRecordView.getVisibility());
-        assertEquals(View.GONE, fragment.mDataBinding.recordLayout.getVisibility());
+        assertEquals(View.VISIBLE, b.noRecordView.getVisibility());
+        assertEquals(View.GONE, b.recordLayout.getVisibility());
 
         writeRecord("tempRecord", "a.png");
         writeRecord("tempRecord", "b.png");
         host.pause().resume();
         idle();
-        assertEquals(View.VISIBLE, fragment.mDataBinding.recordLayout.getVisibility());
-        assertEquals(View.GONE, fragment.mDataBinding.noRecordView.getVisibility());
-        assertEquals(View.VISIBLE, fragment.mDataBinding.ivRecord2.getVisibility());
-        assertEquals(View.INVISIBLE, fragment.mDataBinding.ivRecord3.getVisibility());
+        assertEquals(View.VISIBLE, b.recordLayout.getVisibility());
+        assertEquals(View.GONE, b.noRecordView.getVisibility());
+        assertEquals(View.VISIBLE, b.ivRecord2.getVisibility());
+        assertEquals(View.INVISIBLE, b.ivRecord3.getVisibility());
     }
 }
