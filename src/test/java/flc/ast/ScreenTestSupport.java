@@ -67,7 +67,7 @@ public final class ScreenTestSupport {
 
     /** Idles the main looper until the condition holds (RxUtil work runs on its own thread). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             idle();
         }

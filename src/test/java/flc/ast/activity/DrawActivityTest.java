@@ -17,7 +17,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -40,11 +39,6 @@ import flc.ast.databinding.ActivityDrawBinding;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawActivityTest {
 
-    @Before
-    public void setUp() {
-        clearRecords();
-    }
-
     private DrawActivity activity;
     private ActivityDrawBinding b;
 
@@ -52,6 +46,11 @@ public class DrawActivityTest {
         activity = Robolectric.buildActivity(DrawActivity.class).setup().get();
         b = binding(activity);
         idle();
+    }
+
+    @Before
+    public void setUp() {
+        clearRecords();
     }
 
     private static int iconOf(ImageView view) {

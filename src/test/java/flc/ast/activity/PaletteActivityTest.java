@@ -10,7 +10,6 @@ import static flc.ast.ScreenTestSupport.latestDialog;
 import static flc.ast.ScreenTestSupport.stroke;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,11 +42,6 @@ import flc.ast.databinding.ActivityPaletteBinding;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaletteActivityTest {
 
-    @Before
-    public void setUp() {
-        clearRecords();
-    }
-
     private PaletteActivity activity;
     private ActivityPaletteBinding b;
 
@@ -57,6 +51,11 @@ public class PaletteActivityTest {
         activity = Robolectric.buildActivity(PaletteActivity.class).setup().get();
         b = binding(activity);
         idle();
+    }
+
+    @Before
+    public void setUp() {
+        clearRecords();
     }
 
     private static int iconOf(ImageView view) {

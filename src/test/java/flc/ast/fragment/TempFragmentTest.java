@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
+import flc.ast.activity.MyRecordActivity;
 import flc.ast.activity.PaletteActivity;
 import flc.ast.adapter.TempAdapter;
 import flc.ast.bean.MyTempBean;
@@ -31,11 +32,6 @@ import flc.ast.databinding.FragmentTempBinding;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TempFragmentTest {
-
-    @Before
-    public void setUp() {
-        clearRecords();
-    }
 
     private ActivityController<FragmentActivity> host;
     private TempFragment fragment;
@@ -48,6 +44,11 @@ public class TempFragmentTest {
                 .add(android.R.id.content, fragment).commitNow();
         b = DataBindingUtil.getBinding(fragment.requireView());
         idle();
+    }
+
+    @Before
+    public void setUp() {
+        clearRecords();
     }
 
     @Test
@@ -69,7 +70,7 @@ public class TempFragmentTest {
     }
 
     @Test
-    public void recordStripShowsUpToThreeOrTheNoRecordView() {
+    public void recordStripShowsUpToThreeOrTheNoRecordViewAndMoreOpensTheList() {
         launch();
         assertEquals(View.VISIBLE, b.noRecordView.getVisibility());
         assertEquals(View.GONE, b.recordLayout.getVisibility());
@@ -82,5 +83,9 @@ public class TempFragmentTest {
         assertEquals(View.GONE, b.noRecordView.getVisibility());
         assertEquals(View.VISIBLE, b.ivRecord2.getVisibility());
         assertEquals(View.INVISIBLE, b.ivRecord3.getVisibility());
+
+        b.recordMoreView.performClick();
+        Intent next = shadowOf(host.get()).getNextStartedActivity();
+        assertEquals(MyRecordActivity.class.getName(), next.getComponent().getClassName());
     }
 }
