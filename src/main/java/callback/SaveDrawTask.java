@@ -32,7 +32,7 @@ public class SaveDrawTask implements RxUtil.Callback<Boolean> {
     }
 
     @Override
-    public void accept(Boolean saved) {
+    public void accept(Boolean result) {
         activity.dismissDialog();
         DrawActivity.markSaved(activity);
         ToastUtils.showShort(R.string.screens_saved);
