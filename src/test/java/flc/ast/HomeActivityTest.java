@@ -47,6 +47,10 @@ public class HomeActivityTest {
 
         home.findViewById(R.id.tvHomeWall).performClick();
         assertTrue(wall.isVisible() && temp.isHidden());
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         screenshot(home.getWindow().getDecorView(), "home_wallpapers.png");
         home.findViewById(R.id.tvHomeTemp).performClick();
         assertTrue(temp.isVisible() && wall.isHidden());
