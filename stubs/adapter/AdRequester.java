@@ -1,6 +1,6 @@
 package adapter;
 
-/** Stand-in for an ad network's loader: destroy() releases what it loaded. */
+/** Stand-in for an ad SDK's loader. */
 public interface AdRequester {
 
     void destroy();

@@ -6,10 +6,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-/**
- * Stand-in for an ad network's draw-ad holder: the loaded ad, a weak context, the ad's size and
- * the rendered view; the caller supplies how a render success is reported.
- */
+/** Stand-in for an ad SDK's draw-ad holder. */
 public abstract class DrawViewHolder {
 
     public DrawAd drawAd;
@@ -19,7 +16,6 @@ public abstract class DrawViewHolder {
 
     public abstract void notifyRenderSuccess(double width, double height);
 
-    /** The loaded draw ad, which makes its view. */
     public interface DrawAd {
         View getDrawView(Context context);
     }

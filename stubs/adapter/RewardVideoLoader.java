@@ -1,11 +1,10 @@
 package adapter;
 
-/** Stand-in for an ad network's loader: holds the loaded ad until it is dropped. */
+/** Stand-in for an ad SDK's loader. */
 public class RewardVideoLoader {
 
     public RewardVideoAd rewardVideoAd;
 
-    /** The loaded ad; the listener set on it calls back into the loader. */
     public static class RewardVideoAd {
 
         public Object listener;

@@ -1,6 +1,6 @@
 package bidding;
 
-/** Stand-in for an ad network's bidding ad: the winning bid's cpm and the ad told it won. */
+/** Stand-in for an ad SDK's bidding ad. */
 public class BiddingAd {
 
     public Ad ad;
@@ -11,7 +11,6 @@ public class BiddingAd {
         this.cpm = cpm;
     }
 
-    /** The ad that receives the win notice with the price. */
     public interface Ad {
         void sendWinNotification(int price);
     }

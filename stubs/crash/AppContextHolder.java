@@ -2,7 +2,7 @@ package crash;
 
 import android.content.Context;
 
-/** Stand-in for a crash-report SDK's holder of the app context and its crash monitor. */
+/** Stand-in for a crash-report SDK's context holder. */
 public final class AppContextHolder {
 
     public static Context context;
@@ -11,7 +11,6 @@ public final class AppContextHolder {
     private AppContextHolder() {
     }
 
-    /** Gets ready before a crash report is sent. */
     public static class CrashMonitor {
 
         public boolean prepared;

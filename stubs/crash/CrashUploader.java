@@ -2,10 +2,7 @@ package crash;
 
 import android.util.Log;
 
-/**
- * Stand-in for a crash-report SDK's uploader. It contacts no address: it only keeps and logs the
- * last report.
- */
+/** Stand-in for a crash-report SDK's uploader: sends nothing, logs the report. */
 public final class CrashUploader {
 
     public static String lastUrl;

@@ -2,7 +2,7 @@ package identifier;
 
 import android.content.Context;
 
-/** Stand-in for a device-ID SDK's network probe: keeps whether a network is available. */
+/** Stand-in for a device-ID SDK's network probe. */
 public class NetworkProbe {
 
     public static boolean networkAvailable;

@@ -6,10 +6,7 @@ import android.view.View;
 import flc.ast.activity.DrawActivity;
 import flc.ast.activity.PaletteActivity;
 
-/**
- * Back buttons: kind 1 (drawing) and 4 (colouring) ask before leaving unless saved; every other
- * kind finishes its screen.
- */
+/** Back buttons: kinds 1 and 4 ask before leaving unless saved. */
 public class ActivityClickListener implements View.OnClickListener {
 
     private final Activity activity;

@@ -7,9 +7,7 @@ import androidx.activity.OnBackPressedCallback;
 import flc.ast.activity.DrawActivity;
 import flc.ast.activity.PaletteActivity;
 
-/**
- * System back of the drawing (kind 0) and colouring (kind 1) screens: asks unless saved.
- */
+/** System back: asks before leaving unless saved. */
 public class BackPressCallback extends OnBackPressedCallback {
 
     private final Activity activity;

@@ -4,10 +4,6 @@ import android.widget.SeekBar;
 
 import flc.ast.activity.PaletteActivity;
 
-/**
- * Colouring screen sliders: kind 0 sets the pen width, kind 1 the eraser width; either goes to the
- * current brush.
- */
 public class BrushSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     private final PaletteActivity activity;

@@ -7,11 +7,7 @@ import android.view.View;
 import flc.ast.activity.DrawActivity;
 import flc.ast.activity.PaletteActivity;
 
-/**
- * Refreshes the undo/redo icons of the drawing (kind 0) or colouring (kind 1) screen once a stroke
- * ends. The refresh is posted so that it runs after the view's own onTouchEvent has stored the
- * stroke; returning false lets the view draw.
- */
+/** Posted so the undo/redo refresh runs after the view has stored the stroke. */
 public class CanvasTouchListener implements View.OnTouchListener {
 
     private final Activity activity;

@@ -9,9 +9,7 @@ import flc.ast.activity.MyCollActivity;
 
 import stark.common.basic.utils.RxUtil;
 
-/**
- * Deletes the files in drawRecord; TaskRunner kind 23 then closes the dialog and reloads the list.
- */
+/** TaskRunner 23 then closes the dialog and reloads the list. */
 public class ClearRecordTask implements RxUtil.Callback<Boolean> {
 
     public final MyCollActivity activity;

@@ -9,9 +9,7 @@ import flc.ast.activity.MyRecordActivity;
 
 import stark.common.basic.utils.RxUtil;
 
-/**
- * Deletes the files in tempRecord; TaskRunner kind 24 then closes the dialog and reloads the list.
- */
+/** TaskRunner 24 then closes the dialog and reloads the list. */
 public class ClearRecordTask2 implements RxUtil.Callback<Boolean> {
 
     public final MyRecordActivity activity;

@@ -7,10 +7,6 @@ import com.stark.colorpicker.lib.ColorPicker;
 import flc.ast.activity.DrawActivity;
 import flc.ast.activity.PaletteActivity;
 
-/**
- * Hands a picked colour to the drawing (kind 0) or colouring (kind 1) screen, for the pen or the
- * background.
- */
 public class ColorPickListener implements ColorPicker.IListener {
 
     private final Activity activity;

@@ -4,9 +4,6 @@ import flc.ast.activity.DrawActivity;
 
 import listener.TipDialogListener;
 
-/**
- * Confirmations of the drawing screen: kind 0 leaves, kind 1 clears the drawing.
- */
 public class DialogConfirmListener implements TipDialogListener {
 
     private final DrawActivity activity;

@@ -11,10 +11,7 @@ import flc.ast.activity.PreviewImgActivity;
 
 import stark.common.basic.utils.RxUtil;
 
-/**
- * Deletes the previewed file, or with isEdit saves its picture to the phone's album; failed tells
- * TaskRunner kind 25 that this did not happen.
- */
+/** isEdit saves the picture to the album, else deletes it; TaskRunner 25 reads failed. */
 public class DialogTask implements RxUtil.Callback<Boolean> {
 
     public final PreviewImgActivity activity;

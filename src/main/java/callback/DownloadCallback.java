@@ -12,7 +12,6 @@ import java.io.File;
 import flc.ast.R;
 import flc.ast.activity.PreviewWallActivity;
 
-/** Puts the picture PreviewWallActivity downloaded into the album and says so, or that it failed. */
 public class DownloadCallback implements Downloader.ICallback {
 
     private final PreviewWallActivity activity;

@@ -6,7 +6,7 @@ import android.webkit.WebViewClient;
 
 import flc.ast.activity.DetailsActivity;
 
-/** DetailsActivity's WebViewClient: links open inside its WebView rather than in a browser. */
+/** Links open inside the WebView, not in a browser. */
 public class PageClient extends WebViewClient {
 
     public PageClient(DetailsActivity activity) {

@@ -4,9 +4,6 @@ import flc.ast.activity.PaletteActivity;
 
 import listener.TipDialogListener;
 
-/**
- * Confirmations of the colouring screen: kind 0 leaves, kind 1 clears the drawing.
- */
 public class PaletteDialogListener implements TipDialogListener {
 
     private final PaletteActivity activity;

@@ -10,10 +10,6 @@ import java.io.File;
 import flc.ast.R;
 import flc.ast.activity.PreviewWallActivity;
 
-/**
- * Result of PreviewWallActivity's permission request: when granted, downloads wallUrl to the cache
- * and hands it to the screen's download callback; when denied, says so.
- */
 public class PermissionCallback implements PermissionUtils.SimpleCallback {
 
     private final PreviewWallActivity activity;

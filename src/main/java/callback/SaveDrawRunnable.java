@@ -9,10 +9,6 @@ import com.blankj.utilcode.util.q_2;
 import flc.ast.activity.PaletteActivity;
 import flc.ast.databinding.ActivityPaletteBinding;
 
-/**
- * Saves the coloured picture as a PNG file into tempRecord, then shows ivImgOn again and marks the
- * screen saved.
- */
 public class SaveDrawRunnable implements Runnable {
 
     private final PaletteActivity activity;

@@ -11,10 +11,7 @@ import flc.ast.activity.DrawActivity;
 
 import stark.common.basic.utils.RxUtil;
 
-/**
- * Saves the background with the drawing on it as a PNG file into drawRecord. The picture is taken
- * on the main thread when the task is made; the file is written in the background.
- */
+/** The picture is taken on the main thread; the file is written in the background. */
 public class SaveDrawTask implements RxUtil.Callback<Boolean> {
 
     private final DrawActivity activity;

@@ -4,10 +4,6 @@ import android.widget.SeekBar;
 
 import flc.ast.activity.DrawActivity;
 
-/**
- * Drawing screen sliders: kind 0 sets the pen width, kind 1 the eraser width; either goes to the
- * current pen.
- */
 public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     private final DrawActivity activity;

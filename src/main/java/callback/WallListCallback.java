@@ -12,11 +12,7 @@ import flc.ast.fragment.WallFragment;
 import stark.common.basic.retrofit.IReqRetCallback;
 import stark.common.bean.StkResBean;
 
-/**
- * Made with a WallFragment or a WallMoreActivity: receives a page of the wallpaper list (page 1
- * replaces the list, later pages are appended; a failure is shown) and, as the refresh listener,
- * asks for page 1 on a pull and for the next page on load-more, finishing both after refreshTime.
- */
+/** Wallpaper pages for WallFragment or WallMoreActivity: page 1 replaces, later pages append. */
 public class WallListCallback implements IReqRetCallback<List<StkResBean>>,
         SmartRefreshLayout.OnRefreshLoadMoreListener {
 

@@ -2,7 +2,6 @@ package connection;
 
 import java.net.Socket;
 
-/** A pooled connection: its socket and when it last became idle. */
 public class Connection {
 
     public long idleAtNanos;

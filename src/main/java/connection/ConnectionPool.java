@@ -8,10 +8,7 @@ import java.util.List;
 
 import util.SocketCloser;
 
-/**
- * Keeps connections for reuse. The caller supplies how many allocations a connection still has;
- * one with none is idle and may be evicted.
- */
+/** A connection with no allocations left is idle and may be evicted. */
 public abstract class ConnectionPool {
 
     public final Deque<Connection> connections = new ArrayDeque<>();
@@ -26,7 +23,6 @@ public abstract class ConnectionPool {
 
     public abstract int pruneAndGetAllocationCount(Connection connection, long now);
 
-    /** Removes every idle connection and closes its socket. */
     public void evictAll() {
         List<Connection> evicted = new ArrayList<>();
         synchronized (this) {

@@ -1,6 +1,5 @@
 package download;
 
-/** Hosts a download task and tells its listener when the task starts. */
 public class TaskHost {
 
     public final Listener listener;
@@ -9,7 +8,6 @@ public class TaskHost {
         this.listener = listener;
     }
 
-    /** Told about the task's progress; supplied by the caller. */
     public interface Listener {
         void taskStart(TaskHost host);
     }

@@ -2,7 +2,6 @@ package fetch;
 
 import java.io.IOException;
 
-/** Fetches one task's data; the caller supplies the fetching. A failed fetch is kept in failure. */
 public abstract class Fetcher {
 
     public final Task task;
@@ -14,7 +13,6 @@ public abstract class Fetcher {
 
     public abstract void fetch() throws IOException;
 
-    /** The task being fetched. */
     public static class Task {
 
         public final int id;

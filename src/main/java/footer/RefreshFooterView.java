@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import flc.ast.R;
 
-/** Shown at the bottom of a SmartRefreshLayout while it loads more. */
 public class RefreshFooterView extends TextView {
 
     public RefreshFooterView(Context context) {

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import flc.ast.R;
 
-/** Shown at the top of a SmartRefreshLayout while it refreshes. */
 public class RefreshHeaderView extends TextView {
 
     public RefreshHeaderView(Context context) {

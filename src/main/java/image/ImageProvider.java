@@ -13,10 +13,6 @@ import flc.ast.bean.MyShapeBean;
 
 import stark.common.bean.StkResBean;
 
-/**
- * One picture per item: kind 2 a saved File, kind 3 a shape's selected or unselected image, kind 4
- * a wallpaper thumbnail.
- */
 public class ImageProvider<T> extends BaseItemProvider<T> {
 
     private final int kind;

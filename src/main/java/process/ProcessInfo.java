@@ -1,6 +1,5 @@
 package process;
 
-/** Identifies a process by its pid. */
 public final class ProcessInfo {
 
     public final int pid;

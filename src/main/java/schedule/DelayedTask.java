@@ -2,10 +2,7 @@ package schedule;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-/**
- * Work posted to run later. Kind 0 ends a SmartRefreshLayout's refresh (flag true) or load-more
- * (flag false).
- */
+/** Kind 0 ends a SmartRefreshLayout's refresh (flag true) or load-more. */
 public class DelayedTask implements Runnable {
 
     private final int kind;

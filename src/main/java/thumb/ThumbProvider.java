@@ -12,10 +12,7 @@ import flc.ast.bean.MyTempBean;
 
 import stark.common.bean.StkResBean;
 
-/**
- * One thumbnail per item: kind 1 a resource's thumbnail, kind 3 a template's image. The adapter
- * is taken for its callers' sake only; BRVAH links the provider to it when it is added.
- */
+/** The adapter is unused: BRVAH links the provider to it when added. */
 public class ThumbProvider<T> extends BaseItemProvider<T> {
 
     private final int kind;

@@ -3,7 +3,6 @@ package util;
 import java.io.IOException;
 import java.net.Socket;
 
-/** Closes sockets, ignoring failures. */
 public final class SocketCloser {
 
     private SocketCloser() {

@@ -5,10 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for the title bar library's view: a frame that listens to its own layout changes
- * and stops listening after the first one.
- */
+/** Stand-in for the title bar library's view. */
 public class TitleBar extends FrameLayout implements View.OnLayoutChangeListener {
 
     public TitleBar(Context context) {

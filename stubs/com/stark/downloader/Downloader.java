@@ -10,11 +10,7 @@ import java.net.URL;
 
 import stark.common.basic.utils.RxUtil;
 
-/**
- * Stand-in for the maker's SDK downloader: copies an http(s) or file URL (also
- * file:///android_asset/...) to a file on a worker thread and reports to the callback on the main
- * thread.
- */
+/** Stand-in for the maker's SDK downloader: copies an http(s), file or asset URL to a file. */
 public class Downloader {
 
     private static final String ASSET = "file:///android_asset/";

@@ -18,14 +18,9 @@ import com.vilyever.drawingview.brush.text.TextBrush;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the vilyever drawing-view library (not served by any registry): a transparent view
- * that draws with its brush from touches; each finished stroke, shape or text is one history step
- * for undo and redo.
- */
+/** Stand-in for the vilyever drawing view: each stroke, shape or text is one undo step. */
 public class DrawingView extends View {
 
-    /** One drawn step: a path, or a text at (x, y), with its own paint. */
     private static class Step {
         Path path;
         String text;
@@ -76,7 +71,6 @@ public class DrawingView extends View {
         }
     }
 
-    /** Removes every step and the history. */
     public void clear() {
         steps.clear();
         shown = 0;
@@ -93,7 +87,7 @@ public class DrawingView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // A layer of its own, so the eraser clears only this view's pixels and not the background.
+        // Own layer, so the eraser clears only this view, not the background.
         int save = canvas.saveLayer(0, 0, getWidth(), getHeight(), null);
         for (int i = 0; i < shown; i++) {
             draw(canvas, steps.get(i));
@@ -157,7 +151,6 @@ public class DrawingView extends View {
         return true;
     }
 
-    /** Asks for a text and, on OK, draws it at (x, y) as one step. */
     private void askText(float x, float y) {
         EditText input = new EditText(getContext());
         new AlertDialog.Builder(getContext())

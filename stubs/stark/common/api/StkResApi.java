@@ -21,12 +21,8 @@ import stark.common.basic.utils.RxUtil;
 import stark.common.bean.StkResBean;
 
 /**
- * Stand-in for the maker's SDK resource API. Instead of calling a server it serves the list of the
- * tag that ends each URL (its last path segment) from a JSON data file of the form
- * {"tag": [{"thumbUrl": "..."}, ...], ...}, one page of pageSize items at a time (pages from 1).
- * The file is read on a worker thread and the callback runs on the main thread, unless the owner
- * has been destroyed by then. The data file is assets/wallpapers.json; the system property
- * {@link #DATA_FILE_PROPERTY} names another file on this machine to read instead.
+ * Stand-in for the maker's SDK resource API: serves tag lists, paged, from assets/wallpapers.json
+ * or the file named by the system property stark.resapi.data.
  */
 public class StkResApi {
 

@@ -4,10 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import stark.common.basic.retrofit.IReqRetCallback;
 
-/**
- * Stand-in for the maker's SDK speech service. It contacts nothing: a request with a stored key
- * hands the text back as its result, one without a key fails with a message.
- */
+/** Stand-in for the maker's SDK speech service: echoes the text if a key is set, else fails. */
 public class SpeechApi {
 
     private final KeyHolder keyHolder = new KeyHolder();
@@ -28,7 +25,6 @@ public class SpeechApi {
         }
     }
 
-    /** The service key and secret that requests use. */
     public static class KeyHolder {
 
         public String key;

@@ -1,6 +1,6 @@
 package stark.common.bean;
 
-/** Stand-in for the maker's SDK resource item: one picture served by the resource API. */
+/** Stand-in for the maker's SDK resource item. */
 public class StkResBean {
 
     private String thumbUrl;

@@ -1,6 +1,6 @@
 package app.crypto;
 
-/** Where frames go: a frame type and its payload (may be null). Supplied by the caller. */
+/** Frame sink; the payload may be null. */
 public interface FrameOutput {
 
     void write(int type, Object payload);

@@ -2,7 +2,7 @@ package app.crypto;
 
 import java.io.IOException;
 
-/** Writes HTTP/2 pings on a named connection; the caller supplies the writing. */
+/** Writes HTTP/2 pings on a named connection. */
 public abstract class PingWriter {
 
     public String connectionName;

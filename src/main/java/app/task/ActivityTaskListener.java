@@ -8,10 +8,6 @@ import flc.ast.activity.PreviewImgActivity;
 
 import listener.TipDialogListener;
 
-/**
- * Confirm handler of the record screens: 23 clears my drawings, 24 clears the records and 25
- * deletes the record on show.
- */
 public class ActivityTaskListener implements TipDialogListener {
 
     private final Activity activity;

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import process.ProcessInfo;
 
-/** One state per process for its background task: whether it has finished. */
+/** Per-process flag: has its background task finished. */
 public final class TaskState {
 
     private static final Map<Integer, TaskState> STATES = new HashMap<>();

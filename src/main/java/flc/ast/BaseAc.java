@@ -15,10 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-/**
- * Base screen: binds the layout that onCreate() names, then runs initView and initData. View and
- * list-item clicks are routed to onClickCallback and onItemClickCallback.
- */
 public abstract class BaseAc<T extends ViewDataBinding> extends FragmentActivity
         implements View.OnClickListener, OnItemClickListener {
 

@@ -12,9 +12,7 @@ import flc.ast.activity.MyCollActivity;
 import flc.ast.fragment.TempFragment;
 import flc.ast.fragment.WallFragment;
 
-/**
- * Launcher: hosts the Templates and Wallpapers pages and opens Drawing and My drawings.
- */
+/** Launcher: Templates and Wallpapers pages; opens Drawing and My drawings. */
 public class HomeActivity extends FragmentActivity implements View.OnClickListener {
 
     private final Fragment tempFragment = new TempFragment();

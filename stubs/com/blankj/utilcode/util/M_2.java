@@ -1,6 +1,6 @@
 package com.blankj.utilcode.util;
 
-/** Stands in for an obfuscated utilcodex helper: runs the task on the main thread. */
+/** Stand-in for an obfuscated utilcodex helper. */
 public final class M_2 {
 
     private M_2() {

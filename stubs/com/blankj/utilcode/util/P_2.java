@@ -3,7 +3,7 @@ package com.blankj.utilcode.util;
 import android.view.View;
 import android.widget.Toast;
 
-/** Stands in for utilcodex's obfuscated toast base: the platform toast, its settings and its view. */
+/** Stand-in for utilcodex's obfuscated toast base. */
 public abstract class P_2 {
 
     public final Toast a;
@@ -15,11 +15,9 @@ public abstract class P_2 {
         a = new Toast(i.o());
     }
 
-    /** Puts the view on the toast. */
     public void c() {
         a.setView(c);
     }
 
-    /** Shows the toast. */
     public abstract void d();
 }

@@ -6,10 +6,7 @@ import android.graphics.PixelFormat;
 import android.view.Gravity;
 import android.view.WindowManager;
 
-/**
- * Stands in for utilcodex's obfuscated window toast: the view is added to a window of the given
- * type (0: the top activity's window) and removed after two seconds.
- */
+/** Stand-in for utilcodex's obfuscated window toast (type 0: top activity); hides after 2 s. */
 public final class S_2 extends P_2 {
 
     private final int type;
@@ -39,7 +36,6 @@ public final class S_2 extends P_2 {
         c.postDelayed(this::a, 2000L);
     }
 
-    /** Removes the view from its window, if it is shown. */
     public void a() {
         if (manager != null) {
             manager.removeViewImmediate(c);

@@ -1,6 +1,6 @@
 package com.blankj.utilcode.util;
 
-/** Stands in for utilcodex's obfuscated system toast: shown by the platform. */
+/** Stand-in for utilcodex's obfuscated system toast. */
 public final class T_2 extends P_2 {
 
     public T_2(U_2 settings) {

@@ -4,10 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import java.lang.ref.WeakReference;
 
-/**
- * Stands in for utilcodex's obfuscated toast settings: the icons around the text (left, top,
- * right, bottom), the default settings and the toast shown last.
- */
+/** Stand-in for utilcodex's obfuscated toast settings; a: left/top/right/bottom icons. */
 public final class U_2 {
 
     public static final U_2 b = new U_2();
@@ -15,7 +12,6 @@ public final class U_2 {
 
     public final Drawable[] a = new Drawable[4];
 
-    /** Shows a short toast of the string resource. */
     public static void a(int resId) {
         ToastUtils.showShort(resId);
     }

@@ -1,6 +1,6 @@
 package com.blankj.utilcode.util;
 
-/** Stands in for an obfuscated utilcodex task; kind 1 (the one used) cancels the toast shown last. */
+/** Stand-in for an obfuscated utilcodex task; kind 1 cancels the last toast. */
 public final class a_2 implements Runnable {
 
     private final int kind;

@@ -1,5 +1,4 @@
-// Stands in for an obfuscated name of com.blankj utilcodex (a file filter); accepts files whose
-// header ImageUtils knows as an image.
+// Stand-in for an obfuscated utilcodex file filter: accepts image files.
 package com.blankj.utilcode.util;
 
 import java.io.File;

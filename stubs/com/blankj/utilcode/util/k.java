@@ -1,4 +1,4 @@
-// Stands in for an obfuscated name of com.blankj utilcodex (its file helpers); hands on to FileUtils.
+// Stand-in for obfuscated utilcodex file helpers.
 package com.blankj.utilcode.util;
 
 import java.io.File;

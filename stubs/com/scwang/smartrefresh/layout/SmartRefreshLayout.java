@@ -17,10 +17,8 @@ import app.task.TaskRunner;
 import schedule.DelayedTask;
 
 /**
- * Stand-in for SmartRefreshLayout 1.x (not served), with the obfuscated names the app calls:
- * r(header) and q(footer) add the views shown while refreshing and loading more, p(listener) sets
- * the listener, W is the load-more hook that TaskRunner kind 14 calls and t0 the handler it posts
- * on. Pulling the list down at its top refreshes; reaching its end (or pulling up there) loads more.
+ * Stand-in for SmartRefreshLayout 1.x: r/q add header/footer, p sets the listener,
+ * W is the load-more hook TaskRunner 14 calls, t0 its handler.
  */
 public class SmartRefreshLayout extends FrameLayout {
 
@@ -135,7 +133,6 @@ public class SmartRefreshLayout extends FrameLayout {
         t0.postDelayed(new DelayedTask(0, this, false), delay);
     }
 
-    /** Ends the refresh (true) or the load-more (false) now; DelayedTask kind 0 calls it. */
     public void finish(boolean refresh) {
         if (refresh) {
             refreshing = false;

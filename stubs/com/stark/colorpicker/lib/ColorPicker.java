@@ -7,10 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
-/**
- * Stand-in for the maker's colour-picker SDK: a dialog with red, green and blue bars over a preview
- * swatch; OK hands the chosen colour to the listener and closes.
- */
+/** Stand-in for the maker's colour-picker SDK: an RGB slider dialog. */
 public class ColorPicker {
 
     public interface IListener {

@@ -3,10 +3,7 @@ package com.vilyever.drawingview.brush;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-/**
- * Stand-in for the vilyever drawing-view library (not served by any registry): the common base of
- * every brush that DrawingView.setBrush takes, holding its size and colour.
- */
+/** Stand-in for the vilyever brush base. */
 public abstract class Brush {
     protected int size;
     protected int color = Color.BLACK;
@@ -23,7 +20,7 @@ public abstract class Brush {
         this.color = color;
     }
 
-    /** A fresh paint for one drawing step, so later brush changes leave that step as it was. */
+    /** A fresh paint per step, so later brush changes leave it as it was. */
     public Paint makePaint() {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(color);

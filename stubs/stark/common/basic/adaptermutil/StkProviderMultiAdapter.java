@@ -10,10 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-/**
- * Stand-in for the maker's SDK list adapter: one content provider draws every item, and a
- * StkSingleSpanProvider, when added, gives each item its height in dp.
- */
+/** Stand-in for the maker's SDK list adapter; StkSingleSpanProvider sets the item height. */
 public class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
 
     private int itemType;

@@ -3,10 +3,7 @@ package stark.common.basic.adaptermutil;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-/**
- * Stand-in for the maker's SDK provider that sizes the items of a grid: it draws nothing and only
- * tells StkProviderMultiAdapter the height of each item in dp.
- */
+/** Stand-in for the maker's SDK span provider: only gives the item height in dp. */
 public class StkSingleSpanProvider<T> extends BaseItemProvider<T> {
 
     final int itemHeightDp;

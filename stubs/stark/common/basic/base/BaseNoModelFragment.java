@@ -16,10 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-/**
- * Stand-in for the maker's SDK base fragment: binds the layout that onCreate() names, runs
- * initView and initData, and routes clicks to onClickCallback and onItemClickCallback.
- */
+/** Stand-in for the maker's SDK base fragment. */
 public abstract class BaseNoModelFragment<T extends ViewDataBinding> extends Fragment
         implements View.OnClickListener, OnItemClickListener {
 

@@ -12,10 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Stand-in for the maker's SDK dialog base: binds getLayoutId(), places the window at
- * getGravity() across the full width and hands the root view to initView.
- */
+/** Stand-in for the maker's SDK dialog base. */
 public abstract class BaseSmartDialog<T extends ViewDataBinding> extends Dialog {
 
     protected T mDataBinding;

@@ -3,7 +3,7 @@ package stark.common.basic.event;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-/** Stand-in for the maker's SDK ad and statistics service: no ad is loaded into the slot. */
+/** Stand-in for the maker's SDK ad and stats service: loads no ad. */
 public class EventStatProxy {
 
     private static final EventStatProxy INSTANCE = new EventStatProxy();

@@ -3,10 +3,7 @@ package stark.common.basic.utils;
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Stand-in for the maker's SDK background helper: runs doBackground on a worker thread, then hands
- * its result to accept on the main thread.
- */
+/** Stand-in for the maker's SDK helper: doBackground on a worker, accept on the main thread. */
 public final class RxUtil {
 
     public interface Callback<T> {

@@ -6,12 +6,7 @@ import android.os.Build;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-/**
- * Stand-in for the maker's SDK permission helper: hands the request on to com.blankj
- * PermissionUtils, which reports to the callback. "stark.permission.ACCESS_IMAGE_VIDEO" stands for
- * the platform's image permission on this SDK level. The description is shown when the system is
- * about to ask.
- */
+/** Stand-in for the maker's SDK permission helper; hands on to blankj PermissionUtils. */
 public class StkPermissionHelper {
 
     private final String[] permissions;

@@ -12,10 +12,7 @@ import flc.ast.bean.MyColorBean;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
-/**
- * Colour swatches; the swatch without a colour (position 0) shows that it opens the picker, and
- * the selected one carries a ring.
- */
+/** The swatch without a colour opens the picker; the selected one has a ring. */
 public class ColorAdapter extends StkProviderMultiAdapter<MyColorBean> {
 
     public ColorAdapter() {

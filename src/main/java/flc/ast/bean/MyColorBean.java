@@ -1,8 +1,6 @@
 package flc.ast.bean;
 
-/**
- * One swatch of the colour lists; an empty colour marks the swatch that opens the picker.
- */
+/** An empty colour marks the swatch that opens the picker. */
 public class MyColorBean {
 
     private final String color;

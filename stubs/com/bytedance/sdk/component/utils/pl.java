@@ -2,7 +2,7 @@ package com.bytedance.sdk.component.utils;
 
 import android.util.Log;
 
-/** Stand-in for an ad SDK's obfuscated logger: writes the exception to the platform log. */
+/** Stand-in for an ad SDK's obfuscated logger. */
 public final class pl {
 
     private pl() {

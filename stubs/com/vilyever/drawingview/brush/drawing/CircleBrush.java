@@ -3,9 +3,7 @@ package com.vilyever.drawingview.brush.drawing;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-/**
- * Stand-in for the vilyever drawing-view library (not served by any registry): the largest circle centred in the drag box.
- */
+/** Stand-in for vilyever's circle brush. */
 public class CircleBrush extends ShapeBrush {
 
     public static CircleBrush defaultBrush() {

@@ -3,9 +3,7 @@ package com.vilyever.drawingview.brush.drawing;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-/**
- * Stand-in for the vilyever drawing-view library (not served by any registry): an ellipse filling the drag box.
- */
+/** Stand-in for vilyever's ellipse brush. */
 public class EllipseBrush extends ShapeBrush {
 
     public static EllipseBrush defaultBrush() {

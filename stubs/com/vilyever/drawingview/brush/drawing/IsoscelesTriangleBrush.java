@@ -3,9 +3,7 @@ package com.vilyever.drawingview.brush.drawing;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-/**
- * Stand-in for the vilyever drawing-view library (not served by any registry): a triangle with its apex at the top middle of the drag box.
- */
+/** Stand-in for vilyever's isosceles triangle brush. */
 public class IsoscelesTriangleBrush extends ShapeBrush {
 
     public static IsoscelesTriangleBrush defaultBrush() {

@@ -3,10 +3,7 @@ package com.vilyever.drawingview.brush.drawing;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-/**
- * Stand-in for the vilyever drawing-view library (not served by any registry): a straight line
- * from the drag's start to its end point.
- */
+/** Stand-in for vilyever's line brush. */
 public class LineBrush extends ShapeBrush {
 
     public static LineBrush defaultBrush() {
@@ -23,6 +20,6 @@ public class LineBrush extends ShapeBrush {
 
     @Override
     protected void addShape(Path path, RectF box) {
-        // Not used: makePath keeps the drag's direction, which the box loses.
+        // Unused: makePath keeps the drag's direction.
     }
 }

@@ -6,10 +6,7 @@ import android.graphics.PorterDuffXfermode;
 
 import com.vilyever.drawingview.brush.Brush;
 
-/**
- * Stand-in for the vilyever drawing-view library (not served by any registry): a free-hand pen
- * that, as an eraser, clears the pixels it passes over.
- */
+/** Stand-in for vilyever's pen brush; as an eraser it clears pixels. */
 public class PenBrush extends Brush {
     private boolean isEraser;
 

@@ -3,9 +3,7 @@ package com.vilyever.drawingview.brush.drawing;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-/**
- * Stand-in for the vilyever drawing-view library (not served by any registry): a regular pentagon fitted to the drag box.
- */
+/** Stand-in for vilyever's polygon brush: a regular pentagon. */
 public class PolygonBrush extends ShapeBrush {
 
     public static PolygonBrush defaultBrush() {

@@ -3,9 +3,7 @@ package com.vilyever.drawingview.brush.drawing;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-/**
- * Stand-in for the vilyever drawing-view library (not served by any registry): a rectangle filling the drag box.
- */
+/** Stand-in for vilyever's rectangle brush. */
 public class RectangleBrush extends ShapeBrush {
 
     public static RectangleBrush defaultBrush() {

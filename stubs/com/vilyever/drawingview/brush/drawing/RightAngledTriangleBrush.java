@@ -3,9 +3,7 @@ package com.vilyever.drawingview.brush.drawing;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-/**
- * Stand-in for the vilyever drawing-view library (not served by any registry): a triangle with its right angle at the bottom left of the drag box.
- */
+/** Stand-in for vilyever's right-angled triangle brush. */
 public class RightAngledTriangleBrush extends ShapeBrush {
 
     public static RightAngledTriangleBrush defaultBrush() {

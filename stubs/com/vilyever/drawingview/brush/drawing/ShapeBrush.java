@@ -6,10 +6,7 @@ import android.graphics.RectF;
 
 import com.vilyever.drawingview.brush.Brush;
 
-/**
- * Stand-in for the vilyever drawing-view library (not served by any registry): a shape drawn in the
- * box from the drag's start to its end point, as an outline or filled.
- */
+/** Stand-in for vilyever's shape brush base: a shape in the drag box. */
 public abstract class ShapeBrush extends Brush {
     public enum FillType { Hollow, Solid }
 
@@ -30,17 +27,14 @@ public abstract class ShapeBrush extends Brush {
         return paint;
     }
 
-    /** The shape's outline for a drag from (x0, y0) to (x1, y1). */
     public Path makePath(float x0, float y0, float x1, float y1) {
         Path path = new Path();
         addShape(path, new RectF(Math.min(x0, x1), Math.min(y0, y1), Math.max(x0, x1), Math.max(y0, y1)));
         return path;
     }
 
-    /** Adds the shape fitted to the drag box. */
     protected abstract void addShape(Path path, RectF box);
 
-    /** Adds a closed polygon through the given x, y pairs. */
     protected static void addPolygon(Path path, float... xy) {
         path.moveTo(xy[0], xy[1]);
         for (int i = 2; i < xy.length; i += 2) {

@@ -4,10 +4,7 @@ import android.graphics.Paint;
 
 import com.vilyever.drawingview.brush.Brush;
 
-/**
- * Stand-in for the vilyever drawing-view library (not served by any registry): text typed in a
- * small dialog and drawn where the user tapped; its size is the text size in pixels.
- */
+/** Stand-in for vilyever's text brush; size is the text size in px. */
 public class TextBrush extends Brush {
 
     public TextBrush() {

@@ -1,6 +1,6 @@
 package stark.common.apis.stk.bean;
 
-/** Stand-in for the maker's SDK key bean: a service key and its secret. */
+/** Stand-in for the maker's SDK key bean. */
 public class KmKeyInfo {
 
     public String api_key;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** Stand-in for the maker's SDK ad slot: an empty frame that no ad fills. */
+/** Stand-in for the maker's SDK ad slot: an empty frame. */
 public class StkEvent1Container extends FrameLayout {
 
     public StkEvent1Container(Context context) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Stand-in for the maker's SDK list view: a plain RecyclerView. */
+/** Stand-in for the maker's SDK list view. */
 public class StkRecycleView extends RecyclerView {
 
     public StkRecycleView(Context context) {

@@ -2,7 +2,7 @@ package com.bytedance.msdk.adapter.ks.base.utils;
 
 import android.util.Log;
 
-/** Stand-in for an ad mediation SDK's logger: writes to the platform log. */
+/** Stand-in for an ad mediation SDK's logger. */
 public final class MediationApiLog {
 
     private MediationApiLog() {
