@@ -5,6 +5,7 @@ import static flc.ast.ScreenTestSupport.clearRecords;
 import static flc.ast.ScreenTestSupport.clickItem;
 import static flc.ast.ScreenTestSupport.confirmTip;
 import static flc.ast.ScreenTestSupport.fileCount;
+import static flc.ast.ScreenTestSupport.iconOf;
 import static flc.ast.ScreenTestSupport.idle;
 import static flc.ast.ScreenTestSupport.latestDialog;
 import static flc.ast.ScreenTestSupport.latestToastText;
@@ -21,7 +22,6 @@ import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
-import android.widget.ImageView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,10 +51,6 @@ public class DrawActivityTest {
     @Before
     public void setUp() {
         clearRecords();
-    }
-
-    private static int iconOf(ImageView view) {
-        return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
     private static int backgroundOf(android.view.View view) {

@@ -5,6 +5,7 @@ import static flc.ast.ScreenTestSupport.clearRecords;
 import static flc.ast.ScreenTestSupport.clickItem;
 import static flc.ast.ScreenTestSupport.confirmTip;
 import static flc.ast.ScreenTestSupport.fileCount;
+import static flc.ast.ScreenTestSupport.iconOf;
 import static flc.ast.ScreenTestSupport.idle;
 import static flc.ast.ScreenTestSupport.latestDialog;
 import static flc.ast.ScreenTestSupport.stroke;
@@ -20,7 +21,6 @@ import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import java.time.Duration;
@@ -56,10 +56,6 @@ public class PaletteActivityTest {
     @Before
     public void setUp() {
         clearRecords();
-    }
-
-    private static int iconOf(ImageView view) {
-        return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
     private int penColor() {

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
-import static flc.ast.fragment.WallFragmentTest.await;
+import static flc.ast.ScreenTestSupport.latestToastText;
+import static flc.ast.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,8 +15,6 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -48,12 +46,6 @@ public class WallScreensTest {
                 : chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
     }
 
-    /** The text of the last toast (ToastUtils shows it in its own view). */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     @Test
     public void moreShowsTheTitleAndItemsOfItsKind() throws Exception {
         WallMoreActivity.kind = 1;
@@ -61,7 +53,7 @@ public class WallScreensTest {
         ActivityWallMoreBinding binding = binding(activity);
         assertEquals(activity.getString(R.string.zh_zrsx), binding.tvTitle.getText().toString());
         WallAdapter adapter = WallMoreActivity.getWallAdapter(activity);
-        await(() -> adapter.getItemCount() == 6);
+        waitFor(() -> adapter.getItemCount() == 6);
         assertEquals("file:///android_asset/wall/t5_01.png", adapter.getItem(0).getThumbUrl());
     }
 
@@ -69,7 +61,7 @@ public class WallScreensTest {
     public void aFailedRequestIsShown() throws Exception {
         WallMoreActivity.kind = 3;
         Robolectric.setupActivity(WallMoreActivity.class);
-        await(() -> "Unknown tag: ".equals(toast()));
+        waitFor(() -> "Unknown tag: ".equals(latestToastText()));
     }
 
     @Test
@@ -93,7 +85,7 @@ public class WallScreensTest {
         shadowOf(MimeTypeMap.getSingleton()).clearMappings();
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("PNG", "image/*");
         binding.tvDown.performClick();
-        await(() -> activity.getString(R.string.wall_saved).equals(toast()));
+        waitFor(() -> activity.getString(R.string.wall_saved).equals(latestToastText()));
         try (Cursor cursor = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
             assertTrue(cursor.moveToFirst());

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import flc.ast.R;
-import flc.ast.fragment.WallFragmentTest;
+import flc.ast.ScreenTestSupport;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class Home2AdapterTest {
             beans.add(bean);
         }
         adapter.setList(beans);
-        WallFragmentTest.await(() -> list.getChildCount() == 2
+        ScreenTestSupport.waitFor(() -> list.getChildCount() == 2
                 && ((ImageView) list.getChildAt(1).findViewById(R.id.ivImage)).getDrawable() != null);
         assertEquals(2, adapter.getItemCount());
     }

@@ -1,10 +1,9 @@
 package flc.ast.fragment;
 
+import static flc.ast.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import flc.ast.activity.PreviewWallActivity;
 import flc.ast.activity.WallMoreActivity;
@@ -27,15 +24,6 @@ import flc.ast.databinding.FragmentWallBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallFragmentTest {
-
-    /** Lets the worker threads and the main looper (its clock too) run until done holds. */
-    public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     public static void drag(View view, float fromY, float toY) {
         long t = SystemClock.uptimeMillis();
@@ -51,22 +39,22 @@ public class WallFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         FragmentWallBinding binding = DataBindingUtil.getBinding(fragment.requireView());
         WallAdapter adapter = WallFragment.getWallAdapter(fragment);
-        await(() -> adapter.getItemCount() == 6);
+        waitFor(() -> adapter.getItemCount() == 6);
         assertEquals("file:///android_asset/wall/t1_01.png", adapter.getItem(0).getThumbUrl());
 
         binding.tvTab2.performClick();
-        await(() -> adapter.getItem(0).getThumbUrl().endsWith("t2_01.png"));
+        waitFor(() -> adapter.getItem(0).getThumbUrl().endsWith("t2_01.png"));
         assertEquals(6, adapter.getItemCount());
 
         binding.rvWall.scrollBy(0, 10000);
-        await(() -> adapter.getItemCount() == 9);
+        waitFor(() -> adapter.getItemCount() == 9);
         assertEquals("file:///android_asset/wall/t2_07.png", adapter.getItem(6).getThumbUrl());
 
         binding.rvWall.scrollToPosition(0);
-        await(() -> !binding.rvWall.canScrollVertically(-1));
+        waitFor(() -> !binding.rvWall.canScrollVertically(-1));
         drag(binding.refreshLayout, 10, 400);
         assertEquals(View.VISIBLE, binding.refreshLayout.getChildAt(1).getVisibility());
-        await(() -> adapter.getItemCount() == 6 && binding.refreshLayout.getChildAt(1).getVisibility() == View.GONE);
+        waitFor(() -> adapter.getItemCount() == 6 && binding.refreshLayout.getChildAt(1).getVisibility() == View.GONE);
         assertEquals(1, WallFragment.getPage(fragment));
 
         binding.moreLayout2.performClick();
