@@ -352,7 +352,7 @@ class TaskRunner private constructor(val kind: Int, var target: Any?) : Runnable
         val oaidSum = IdProvider.oaidA + IdProvider.oaidB + IdProvider.oaidC
         val vaidD = IdProvider.vaidD
         // The insert happens only when at least one counter is positive.
-        if (oaidSum + vaidD + (IdProvider.vaidA + IdProvider.vaidB + IdProvider.vaidC + vaidD) +
+        if (oaidSum + IdProvider.oaidD + (IdProvider.vaidA + IdProvider.vaidB + IdProvider.vaidC + vaidD) +
           (IdProvider.aaidA + IdProvider.aaidB + IdProvider.aaidC + IdProvider.aaidD) > 0
         ) {
           val contentValuesArr = arrayOf(ContentValues())

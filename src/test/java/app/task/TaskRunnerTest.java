@@ -192,16 +192,15 @@ public class TaskRunnerTest {
     @Test
     public void idCountersAreInsertedWhenAnyIsPositiveThenReset_nothingWhenAllZero() {
         IdProvider.probe.context = app;
-        IdProvider.oaidA = 2;
-        IdProvider.vaidD = 1;
+        IdProvider.oaidD = 5;
         new TaskRunner(new IdProvider(), 22).run();
         new TaskRunner(new IdProvider(), 22).run();
         List<InsertStatement> inserts = shadowOf(app.getContentResolver()).getInsertStatements();
         assertEquals(1, inserts.size());
         ContentValues values = inserts.get(0).getBulkContentValues()[0];
-        assertEquals("2,0,0,0", values.getAsString("oaid"));
-        assertEquals("0,0,0,1", values.getAsString("vaid"));
+        assertEquals("0,0,0,5", values.getAsString("oaid"));
+        assertEquals("0,0,0,0", values.getAsString("vaid"));
         assertEquals("0,0,0,0", values.getAsString("aaid"));
-        assertEquals(0, IdProvider.oaidA + IdProvider.vaidD);
+        assertEquals(0, IdProvider.oaidD);
     }
 }
