@@ -158,10 +158,11 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
     }
 
     /**
-     * Refreshes the undo and redo icons from the drawing history; call after anything that changes
-     * it.
+     * Refreshes the undo and redo icons from the drawing history and marks the drawing unsaved;
+     * call after anything that changes it.
      */
     private void isReDoUndo() {
+        isSaved = false;
         if (mDataBinding.drawingView.canUndo()) {
             mDataBinding.undoButton.setImageResource(R.drawable.ico_undo_select);
         } else {
@@ -226,8 +227,8 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
     }
 
     private void showBack()   {
-        // isSaved is only set by markSaved, and only to true; once saved, back finishes without a
-        // prompt.
+        // markSaved sets isSaved and isReDoUndo clears it; back finishes without a prompt only
+        // when nothing changed since the save.
         if (isSaved) {
             finish();
         } else {
@@ -398,7 +399,9 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
             clearView();
             mDataBinding.eraserLabel.setVisibility(View.VISIBLE);
             mDataBinding.eraserSizeBar.setVisibility(View.VISIBLE);
-            // Must follow clearView, which replaces penBrush and clears eraser mode.
+            // Must follow clearView, which replaces penBrush with one of the pen width and clears
+            // eraser mode.
+            penBrush.setSize(eraserWidth);
             penBrush.setIsEraser(true);
         } else if (id == R.id.ivBg) {
             clearView();
@@ -424,6 +427,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
             // 从第 8 项起为实心图形
             ShapeBrush shapeBrush = shapeAdapter.getItem(position).brush;
             shapeBrush.setFillType(position >= 8 ? ShapeBrush.FillType.Solid : ShapeBrush.FillType.Hollow);
+            shapeBrush.setColor(Color.parseColor(selColor));
             mDataBinding.drawingView.setBrush(shapeBrush);
         } else if (adapter == colorAdapter) {
             colorAdapter.getItem(colorPos).select = false;

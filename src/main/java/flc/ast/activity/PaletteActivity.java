@@ -128,7 +128,7 @@ public class PaletteActivity extends BaseAc<ActivityPaletteBinding> {
     private void initPen() {
         penBrush = PenBrush.defaultBrush();
         mDataBinding.drawingView.setBrush(penBrush);
-        penBrush.setSize(20);
+        penBrush.setSize(paintWidth);
         selColor = "#000000";
         penBrush.setColor(Color.parseColor(selColor));
 
@@ -146,10 +146,11 @@ public class PaletteActivity extends BaseAc<ActivityPaletteBinding> {
     }
 
     /**
-     * Sets the undo and redo icons to match what drawingView can do right now. Call it after every
-     * change to the history.
+     * Sets the undo and redo icons to match what drawingView can do right now and marks the
+     * drawing unsaved. Call it after every change to the history.
      */
     private void isReDoUndo() {
+        isSaved = false;
         if (mDataBinding.drawingView.canUndo()) {
             mDataBinding.ivUndo.setImageResource(R.drawable.icon_draw_undo_select);
         } else {
@@ -202,7 +203,8 @@ public class PaletteActivity extends BaseAc<ActivityPaletteBinding> {
     }
 
     /**
-     * Leaves at once only after a save. Otherwise it asks for confirmation first.
+     * Leaves at once only when nothing changed since a save. Otherwise it asks for confirmation
+     * first.
      */
     private void showBack() {
         if (isSaved) {
@@ -325,7 +327,8 @@ public class PaletteActivity extends BaseAc<ActivityPaletteBinding> {
             mDataBinding.ivEraserSel.setVisibility(View.VISIBLE);
             mDataBinding.sbEraser.setVisibility(View.VISIBLE);
             // Must come after clearView, because clearView replaces the brush with a non-eraser
-            // one.
+            // one of the pen width.
+            penBrush.setSize(eraserWidth);
             penBrush.setIsEraser(true);
         } else if (id == R.id.tvConfirm) {
             mDataBinding.tvConfirm.setVisibility(View.GONE);

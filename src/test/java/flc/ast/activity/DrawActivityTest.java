@@ -61,18 +61,25 @@ public class DrawActivityTest {
     public void drawingShapesEraserBackgroundAndSave() throws Exception {
         launch();
         ShapeAdapter shapes = (ShapeAdapter) b.shapeList.getAdapter();
+        b.colorTab.performClick();
+        clickItem(b.colorList, 3);
         b.shapeTab.performClick();
         clickItem(b.shapeList, 9);
         assertFalse(shapes.getItem(0).select);
         assertTrue(shapes.getItem(9).select);
         assertEquals(Paint.Style.FILL_AND_STROKE, shapes.getItem(9).brush.makePaint().getStyle());
+        assertEquals(Color.parseColor("#FF8080"), shapes.getItem(9).brush.makePaint().getColor());
         clickItem(b.shapeList, 2);
         assertEquals(Paint.Style.STROKE, shapes.getItem(2).brush.makePaint().getStyle());
         stroke(b.drawingView, 20, 20, 90, 90);
         assertEquals(R.drawable.ico_undo_select, iconOf(b.undoButton));
 
         b.eraserTab.performClick();
+        b.eraserSizeBar.setProgress(30);
+        b.sizeTab.performClick();
+        b.eraserTab.performClick();
         assertNotNull(DrawActivity.getPenBrush(activity).makePaint().getXfermode());
+        assertEquals(30f, DrawActivity.getPenBrush(activity).makePaint().getStrokeWidth(), 0f);
 
         b.bgTab.performClick();
         clickItem(b.bgColorList, 3);
@@ -87,7 +94,7 @@ public class DrawActivityTest {
     }
 
     @Test
-    public void backgroundPickerAndBackAskUnlessSaved() {
+    public void backgroundPickerAndBackAskUnlessSaved() throws Exception {
         launch();
         b.bgTab.performClick();
         clickItem(b.bgColorList, 0);
@@ -96,6 +103,9 @@ public class DrawActivityTest {
         idle();
         assertEquals(Color.BLACK, backgroundOf(b.drawingBg));
 
+        b.saveButton.performClick();
+        waitFor(() -> latestToastText() != null);
+        stroke(b.drawingView, 20, 20, 90, 90);
         b.backButton.performClick();
         assertFalse(activity.isFinishing());
         confirmTip();

@@ -65,6 +65,7 @@ public class PaletteActivityTest {
     @Test
     public void colouringPenUndoRedoClearAndSave() {
         launch();
+        assertEquals(12f, PaletteActivity.getPenBrush(activity).makePaint().getStrokeWidth(), 0f);
         b.tvColor.performClick();
         clickItem(b.rvColor, 3);
         assertEquals(Color.parseColor("#FF8080"), penColor());
@@ -72,6 +73,12 @@ public class PaletteActivityTest {
         b.tvBrush.performClick();
         b.sbBrush.setProgress(30);
         assertEquals(30f, PaletteActivity.getPenBrush(activity).makePaint().getStrokeWidth(), 0f);
+        b.tvEraser.performClick();
+        b.sbEraser.setProgress(25);
+        b.tvBrush.performClick();
+        b.tvEraser.performClick();
+        assertEquals(25f, PaletteActivity.getPenBrush(activity).makePaint().getStrokeWidth(), 0f);
+        b.tvBrush.performClick();
 
         stroke(b.drawingView, 20, 20, 80, 80);
         assertEquals(R.drawable.icon_draw_undo_select, iconOf(b.ivUndo));
@@ -93,6 +100,9 @@ public class PaletteActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, fileCount("tempRecord"));
         assertEquals(View.VISIBLE, b.ivImgOn.getVisibility());
+        stroke(b.drawingView, 20, 20, 80, 80);
+        b.ivBack.performClick();
+        assertFalse(activity.isFinishing());
     }
 
     @Test
