@@ -1,7 +1,7 @@
 package callback;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import app.task.TaskRunner;
 
@@ -20,7 +20,7 @@ public class ClearRecordTask2 implements RxUtil.Callback<Boolean> {
 
     @Override
     public Boolean doBackground() {
-        return FileUtils.deleteFilesInDir(q_2.b() + "/tempRecord");
+        return FileUtils.deleteFilesInDir(PathUtils.getInternalAppFilesPath() + "/tempRecord");
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.activity.PaletteActivity;
 import flc.ast.databinding.ActivityPaletteBinding;
@@ -20,7 +20,7 @@ public class SaveDrawRunnable implements Runnable {
     @Override
     public void run() {
         ActivityPaletteBinding binding = PaletteActivity.getBinding(activity);
-        String path = q_2.b() + "/tempRecord/" + System.currentTimeMillis() + ".png";
+        String path = PathUtils.getInternalAppFilesPath() + "/tempRecord/" + System.currentTimeMillis() + ".png";
         ImageUtils.save(ImageUtils.view2Bitmap(binding.canvasBg), path, Bitmap.CompressFormat.PNG);
         activity.dismissDialog();
         binding.ivImgOn.setVisibility(View.VISIBLE);

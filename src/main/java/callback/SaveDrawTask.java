@@ -3,8 +3,8 @@ package callback;
 import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.q_2;
 
 import flc.ast.R;
 import flc.ast.activity.DrawActivity;
@@ -24,7 +24,7 @@ public class SaveDrawTask implements RxUtil.Callback<Boolean> {
 
     @Override
     public Boolean doBackground() {
-        String path = q_2.b() + "/drawRecord/" + System.currentTimeMillis() + ".png";
+        String path = PathUtils.getInternalAppFilesPath() + "/drawRecord/" + System.currentTimeMillis() + ".png";
         return ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG);
     }
 

@@ -22,8 +22,7 @@ public abstract class PaddingUtil {
     // Padding equal to the remaining length is allowed and yields 0.
     if (padding > length) {
       throw new IOException(
-          androidx.documentfile.provider.a_2.h(padding, length, "PROTOCOL_ERROR padding ",
-              " > remaining length "));
+          "PROTOCOL_ERROR padding " + padding + " > remaining length " + length);
     }
 
     // E.g. length 10, flags 8, padding 3: 9 after the decrement, returns 6.

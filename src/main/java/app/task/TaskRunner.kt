@@ -18,13 +18,14 @@ import connection.Connection
 import connection.ConnectionPool
 import text.StringUtil
 import app.crypto.PingWriter
-import com.blankj.utilcode.util.M_2
 import com.blankj.utilcode.util.P_2
 import com.blankj.utilcode.util.S_2
 import com.blankj.utilcode.util.T_2
 import com.blankj.utilcode.util.U_2
 import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.Utils
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog
 import com.bytedance.sdk.component.utils.pl
 import com.hjq.bar.TitleBar
@@ -213,16 +214,16 @@ class TaskRunner private constructor(val kind: Int, var target: Any?) : Runnable
       }
 
       16 -> {
-        M_2.a(a_2(1))
+        ThreadUtils.runOnUiThread(a_2(1))
         val defaultUtils = U_2.b
         val toast: P_2
-        if (NotificationManagerCompat.from(i.o()).areNotificationsEnabled() && !Settings.canDrawOverlays(i.o())) {
+        if (NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled() && !Settings.canDrawOverlays(Utils.getApp())) {
           toast = T_2(defaultUtils)
         } else {
           val sdkInt = Build.VERSION.SDK_INT
           toast = if (sdkInt < 25) {
             S_2(2005)
-          } else if (Settings.canDrawOverlays(i.o())) {
+          } else if (Settings.canDrawOverlays(Utils.getApp())) {
             if (sdkInt >= 26) S_2(2038) else S_2(2002)
           } else {
             S_2(defaultUtils, 0)
@@ -239,7 +240,7 @@ class TaskRunner private constructor(val kind: Int, var target: Any?) : Runnable
         if (!isDark && !"light".equals(null) && icons[0] == null && icons[1] == null && icons[2] == null && icons[3] == null) {
           view = null
         } else {
-          val toastView = (i.o().getSystemService("layout_inflater") as LayoutInflater).inflate(2131558946, null)
+          val toastView = (Utils.getApp().getSystemService("layout_inflater") as LayoutInflater).inflate(2131558946, null)
           val message = toastView.findViewById<TextView>(android.R.id.message)
           if ("dark".equals(null)) {
             (toastView.background.mutate() as GradientDrawable).setColor(Color.parseColor("#BB000000"))
@@ -278,7 +279,7 @@ class TaskRunner private constructor(val kind: Int, var target: Any?) : Runnable
           val currentView = toast.a.view
           toast.c = currentView
           if (currentView == null || currentView.findViewById<View>(android.R.id.message) == null) {
-            val inflated = (i.o().getSystemService("layout_inflater") as LayoutInflater).inflate(2131558946, null)
+            val inflated = (Utils.getApp().getSystemService("layout_inflater") as LayoutInflater).inflate(2131558946, null)
             toast.c = inflated
             toast.a.view = inflated
           }
@@ -408,9 +409,9 @@ class TaskRunner private constructor(val kind: Int, var target: Any?) : Runnable
         activity.dismissDialog()
         // On failure, a message is shown and the activity stays open. On success, it is closed.
         if (failed) {
-          U_2.a(2131821212)
+          ToastUtils.showShort(2131821212)
         } else {
-          U_2.a(2131820655)
+          ToastUtils.showShort(2131820655)
           activity.finish()
         }
       }

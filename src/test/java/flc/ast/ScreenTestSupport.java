@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import java.io.File;
 import java.time.Duration;
@@ -42,11 +42,11 @@ public final class ScreenTestSupport {
 
     /** Files written by an earlier test stay on disk, so each test starts without records. */
     public static void clearRecords() {
-        FileUtils.deleteAllInDir(q_2.b());
+        FileUtils.deleteAllInDir(PathUtils.getInternalAppFilesPath());
     }
 
     public static File recordDir(String name) {
-        return new File(q_2.b(), name);
+        return new File(PathUtils.getInternalAppFilesPath(), name);
     }
 
     /** Writes a small real PNG into the named record folder. */

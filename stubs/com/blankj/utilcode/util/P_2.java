@@ -12,7 +12,7 @@ public abstract class P_2 {
 
     protected P_2(U_2 settings) {
         b = settings;
-        a = new Toast(i.o());
+        a = new Toast(Utils.getApp());
     }
 
     public void c() {

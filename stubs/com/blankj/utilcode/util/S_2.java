@@ -24,7 +24,7 @@ public final class S_2 extends P_2 {
     @Override
     public void d() {
         Activity top = ActivityUtils.getTopActivity();
-        Context context = type == 0 && top != null ? top : i.o();
+        Context context = type == 0 && top != null ? top : Utils.getApp();
         manager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(
                 WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,

@@ -11,8 +11,4 @@ public final class U_2 {
     public static WeakReference<P_2> c;
 
     public final Drawable[] a = new Drawable[4];
-
-    public static void a(int resId) {
-        ToastUtils.showShort(resId);
-    }
 }

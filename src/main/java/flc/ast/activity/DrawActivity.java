@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.colorpicker.lib.ColorPicker;
 import com.vilyever.drawingview.brush.drawing.CircleBrush;
@@ -297,7 +297,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
      * go straight to drawingBg and are not stored.
      */
     private void applyPickedColor(boolean isPickColorForPaint, int pickedColor) {
-        String colorString = i.E(pickedColor);
+        String colorString = ColorUtils.int2ArgbString(pickedColor);
         if (isPickColorForPaint) {
             selColor = colorString;
             penBrush.setColor(Color.parseColor(selColor));

@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.q_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -18,7 +18,8 @@ import flc.ast.adapter.MyCollAdapter;
 import flc.ast.databinding.ActivityMyCollBinding;
 import flc.ast.dialog.TipDialog;
 
-import java.util.ArrayList;
+import java.io.File;
+import java.util.List;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.RxUtil;
@@ -46,8 +47,8 @@ public class MyCollActivity extends BaseAc<ActivityMyCollBinding> {
     private void getData() {
         // An empty result hides the list and shows the empty view; the adapter keeps its previous
         // items, only hidden.
-        String dir = q_2.b() + "/drawRecord";
-        ArrayList listF = k.l(k.h(dir), new j(), false);
+        String dir = PathUtils.getInternalAppFilesPath() + "/drawRecord";
+        List<File> listF = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(dir), new j(), false);
 
         if (listF.size() > 0) {
             collAdapter.setList(listF);

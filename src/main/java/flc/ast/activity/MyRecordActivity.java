@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.q_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -41,11 +41,11 @@ public class MyRecordActivity extends BaseAc<ActivityMyRecordBinding> {
      * up on return. isHaveData records whether this scan found anything.
      */
     private void getData() {
-        String inputPath = q_2.b() + "/tempRecord";
+        String inputPath = PathUtils.getInternalAppFilesPath() + "/tempRecord";
 
-        File inputDir = k.h(inputPath);
+        File inputDir = FileUtils.getFileByPath(inputPath);
 
-        List<File> imageFiles = k.l(inputDir, new j(), false);
+        List<File> imageFiles = FileUtils.listFilesInDirWithFilter(inputDir, new j(), false);
 
         // With no files the grid is hidden and the no-data text shown instead; the adapter keeps
         // its previous list.

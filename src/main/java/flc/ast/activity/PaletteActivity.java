@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.colorpicker.lib.ColorPicker;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
@@ -169,7 +169,7 @@ public class PaletteActivity extends BaseAc<ActivityPaletteBinding> {
      * changes canvasBg and leaves the pen alone.
      */
     protected void onColorPicked(boolean isPen, int color) {
-        String hexColor = i.E(color);
+        String hexColor = ColorUtils.int2ArgbString(color);
         if (isPen) {
             selColor = hexColor;
             penBrush.setColor(Color.parseColor(hexColor));

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.q_2;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -164,7 +164,7 @@ public class TempFragment extends BaseNoModelFragment<FragmentTempBinding> {
     private void getThree() {
         // Only the first three entries are shown, in the order this list returns them. Any further
         // entries are ignored.
-        List<File> files = k.l(k.h(q_2.b() + "/tempRecord"), new j(), false);
+        List<File> files = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/tempRecord"), new j(), false);
         // An empty list hides the record strip and shows the no-record view instead.
         if (files.size() > 0) {
             if (files.size() == 1) {
