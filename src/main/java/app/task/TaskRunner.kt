@@ -136,9 +136,9 @@ class TaskRunner private constructor(val kind: Int, var target: Any?) : Runnable
       }
 
       14 -> (target as SmartRefreshLayout).run {
-        // When W is null, a DelayedTask is posted to run 2000 ms later instead of loading more
-        // now.
-        W?.onLoadMore() ?: t0.postDelayed(
+        // When mLoadMoreListener is null, a DelayedTask is posted to run 2000 ms later instead of
+        // loading more now.
+        mLoadMoreListener?.onLoadMore() ?: mHandler.postDelayed(
           DelayedTask(
             0,
             this,

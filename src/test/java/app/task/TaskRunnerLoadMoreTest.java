@@ -26,7 +26,7 @@ public class TaskRunnerLoadMoreTest {
         SmartRefreshLayout layout = new SmartRefreshLayout(context, null);
         layout.addView(new View(context));
         View footer = new View(context);
-        layout.q(footer);
+        layout.setRefreshFooter(footer);
         drag(layout, 400, 10);
         assertEquals(View.VISIBLE, footer.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1999));

@@ -16,10 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.task.TaskRunner;
 import schedule.DelayedTask;
 
-/**
- * Stand-in for SmartRefreshLayout 1.x: r/q add header/footer, p sets the listener,
- * W is the load-more hook TaskRunner 14 calls, t0 its handler.
- */
+/** Stand-in for SmartRefreshLayout 1.x; TaskRunner 14 calls mLoadMoreListener or posts to mHandler. */
 public class SmartRefreshLayout extends FrameLayout {
 
     public interface OnRefreshLoadMoreListener {
@@ -32,8 +29,8 @@ public class SmartRefreshLayout extends FrameLayout {
         void onLoadMore();
     }
 
-    public OnLoadMoreListener W;
-    public final Handler t0 = new Handler(Looper.getMainLooper());
+    public OnLoadMoreListener mLoadMoreListener;
+    public final Handler mHandler = new Handler(Looper.getMainLooper());
     private OnRefreshLoadMoreListener listener;
     private View header;
     private View footer;
@@ -45,17 +42,17 @@ public class SmartRefreshLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public void r(View header) {
+    public void setRefreshHeader(View header) {
         this.header = addBar(header, Gravity.TOP);
     }
 
-    public void q(View footer) {
+    public void setRefreshFooter(View footer) {
         this.footer = addBar(footer, Gravity.BOTTOM);
     }
 
-    public void p(OnRefreshLoadMoreListener listener) {
+    public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         this.listener = listener;
-        W = () -> listener.onLoadMore(this);
+        mLoadMoreListener = () -> listener.onLoadMore(this);
     }
 
     private View addBar(View bar, int gravity) {
@@ -126,11 +123,11 @@ public class SmartRefreshLayout extends FrameLayout {
     }
 
     public void finishRefresh(int delay) {
-        t0.postDelayed(new DelayedTask(0, this, true), delay);
+        mHandler.postDelayed(new DelayedTask(0, this, true), delay);
     }
 
     public void finishLoadMore(int delay) {
-        t0.postDelayed(new DelayedTask(0, this, false), delay);
+        mHandler.postDelayed(new DelayedTask(0, this, false), delay);
     }
 
     public void finish(boolean refresh) {

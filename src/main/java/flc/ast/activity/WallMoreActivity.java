@@ -68,9 +68,9 @@ public class WallMoreActivity extends BaseAc<ActivityWallMoreBinding> {
 
         // Header, footer and listener are attached after the first request. WallListCallback
         // handles both the refresh events and the API result.
-        mDataBinding.refreshLayout.r(new RefreshHeaderView(mContext));
-        mDataBinding.refreshLayout.q(new RefreshFooterView(mContext));
-        mDataBinding.refreshLayout.p(new WallListCallback(this));
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderView(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooterView(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new WallListCallback(this));
     }
 
     // Accessors used by the list callback.

@@ -111,9 +111,9 @@ public class WallFragment extends BaseNoModelFragment<FragmentWallBinding> {
         selUrl = "http://api.example/api/tag/getTagResourceList/0NzLz4qLlB8";
         getData();
 
-        mDataBinding.refreshLayout.r(new RefreshHeaderView(mContext));
-        mDataBinding.refreshLayout.q(new RefreshFooterView(mContext));
-        mDataBinding.refreshLayout.p(new WallListCallback(WallFragment.this));
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderView(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooterView(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new WallListCallback(WallFragment.this));
     }
 
     @Override
