@@ -30,6 +30,7 @@ import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog
 import com.bytedance.sdk.component.utils.pl
 import com.hjq.bar.TitleBar
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import flc.ast.R
 import flc.ast.activity.MyCollActivity
 import flc.ast.activity.MyRecordActivity
 import crash.AppContextHolder
@@ -51,6 +52,7 @@ import android.provider.Settings
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.ViewCompat
@@ -221,10 +223,11 @@ class TaskRunner private constructor(val kind: Int, var target: Any?) : Runnable
           toast = T_2(defaultUtils)
         } else {
           val sdkInt = Build.VERSION.SDK_INT
-          toast = if (sdkInt < 25) {
-            S_2(2005)
+          toast = if (sdkInt < Build.VERSION_CODES.N_MR1) {
+            S_2(WindowManager.LayoutParams.TYPE_TOAST)
           } else if (Settings.canDrawOverlays(Utils.getApp())) {
-            if (sdkInt >= 26) S_2(2038) else S_2(2002)
+            if (sdkInt >= Build.VERSION_CODES.O) S_2(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
+            else S_2(WindowManager.LayoutParams.TYPE_PHONE)
           } else {
             S_2(defaultUtils, 0)
           }
@@ -240,32 +243,32 @@ class TaskRunner private constructor(val kind: Int, var target: Any?) : Runnable
         if (!isDark && !"light".equals(null) && icons[0] == null && icons[1] == null && icons[2] == null && icons[3] == null) {
           view = null
         } else {
-          val toastView = (Utils.getApp().getSystemService("layout_inflater") as LayoutInflater).inflate(2131558946, null)
+          val toastView = (Utils.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.utils_toast_view, null)
           val message = toastView.findViewById<TextView>(android.R.id.message)
           if ("dark".equals(null)) {
             (toastView.background.mutate() as GradientDrawable).setColor(Color.parseColor("#BB000000"))
-            message.setTextColor(-1)
+            message.setTextColor(Color.WHITE)
           }
           message.text = text
           if (icons[0] != null) {
-            val iconView = toastView.findViewById<View>(2131363550)
+            val iconView = toastView.findViewById<View>(R.id.utvLeftIconView)
             ViewCompat.setBackground(iconView, icons[0])
-            iconView.visibility = 0
+            iconView.visibility = View.VISIBLE
           }
           if (icons[1] != null) {
-            val iconView = toastView.findViewById<View>(2131363552)
+            val iconView = toastView.findViewById<View>(R.id.utvTopIconView)
             ViewCompat.setBackground(iconView, icons[1])
-            iconView.visibility = 0
+            iconView.visibility = View.VISIBLE
           }
           if (icons[2] != null) {
-            val iconView = toastView.findViewById<View>(2131363551)
+            val iconView = toastView.findViewById<View>(R.id.utvRightIconView)
             ViewCompat.setBackground(iconView, icons[2])
-            iconView.visibility = 0
+            iconView.visibility = View.VISIBLE
           }
           if (icons[3] != null) {
-            val iconView = toastView.findViewById<View>(2131363549)
+            val iconView = toastView.findViewById<View>(R.id.utvBottomIconView)
             ViewCompat.setBackground(iconView, icons[3])
-            iconView.visibility = 0
+            iconView.visibility = View.VISIBLE
           }
           view = toastView
         }
@@ -279,7 +282,7 @@ class TaskRunner private constructor(val kind: Int, var target: Any?) : Runnable
           val currentView = toast.a.view
           toast.c = currentView
           if (currentView == null || currentView.findViewById<View>(android.R.id.message) == null) {
-            val inflated = (Utils.getApp().getSystemService("layout_inflater") as LayoutInflater).inflate(2131558946, null)
+            val inflated = (Utils.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.utils_toast_view, null)
             toast.c = inflated
             toast.a.view = inflated
           }
@@ -314,7 +317,7 @@ class TaskRunner private constructor(val kind: Int, var target: Any?) : Runnable
             probe.context = context
             var available = true
             try {
-              val connectivityManager = context.getSystemService("connectivity") as ConnectivityManager?
+              val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
               if (connectivityManager != null) {
                 val activeNetworkInfo = connectivityManager.activeNetworkInfo
                 if (activeNetworkInfo == null || !activeNetworkInfo.isAvailable) {
@@ -409,9 +412,9 @@ class TaskRunner private constructor(val kind: Int, var target: Any?) : Runnable
         activity.dismissDialog()
         // On failure, a message is shown and the activity stays open. On success, it is closed.
         if (failed) {
-          ToastUtils.showShort(2131821212)
+          ToastUtils.showShort(R.string.operation_failed)
         } else {
-          ToastUtils.showShort(2131820655)
+          ToastUtils.showShort(R.string.done_success)
           activity.finish()
         }
       }

@@ -34,7 +34,7 @@ public class PreviewImgActivity extends BaseAc<ActivityPreviewImgBinding> {
             return;
         }
         // The dialog text depends on isEdit, and DialogTask receives the same flag.
-        showDialog(getString(isEdit ? R.string.handling_tips : 2131820654));
+        showDialog(getString(isEdit ? R.string.handling_tips : R.string.delete_progress));
         RxUtil.create(new DialogTask(this, isEdit));
     }
 

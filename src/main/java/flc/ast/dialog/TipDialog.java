@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import flc.ast.R;
 import flc.ast.databinding.DialogTipBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -32,7 +33,7 @@ public class TipDialog extends BaseSmartDialog<DialogTipBinding> implements View
 
     @Override
     public int getLayoutId() {
-        return 2131558491;
+        return R.layout.dialog_tip;
     }
 
     @Override
@@ -48,9 +49,9 @@ public class TipDialog extends BaseSmartDialog<DialogTipBinding> implements View
     public void onClick(View v) {
         int id = v.getId();
         // Two of the buttons only dismiss. The third calls the listener first and then dismisses.
-        if (id == 2131363353 || id == 2131363354) {
+        if (id == R.id.tvDialogCancel || id == R.id.tvDialogClose) {
             dismiss();
-        } else if (id == 2131363355) {
+        } else if (id == R.id.tvDialogConfirm) {
             // setListener must be called before confirm can be tapped. Otherwise listener is null
             // and this call throws NullPointerException.
             listener.onConfirm();

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.j;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.R;
 import flc.ast.activity.MyRecordActivity;
 import flc.ast.activity.PaletteActivity;
 import flc.ast.adapter.TempAdapter;
@@ -36,7 +37,7 @@ public class TempFragment extends BaseNoModelFragment<FragmentTempBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558494;
+        return R.layout.fragment_temp;
     }
 
     @Override
@@ -212,27 +213,27 @@ public class TempFragment extends BaseNoModelFragment<FragmentTempBinding> {
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        if (id == 2131363397){
+        if (id == R.id.tvTempMore){
             startActivity(MyRecordActivity.class);
 
-        }else if (id == 2131363392) {
+        }else if (id == R.id.tvTab1) {
             clearView();
             mDataBinding.tvTab1.setTextColor(Color.BLACK);
             // Each tab handler follows the same order: reset all tabs, highlight this one, then
             // load its list.
-            mDataBinding.tvTab1.setBackgroundResource(2131230798);
+            mDataBinding.tvTab1.setBackgroundResource(R.drawable.bg_tab_sel);
             getData(0);
 
-        } else if (id == 2131363393) {
+        } else if (id == R.id.tvTab2) {
             clearView();
             mDataBinding.tvTab2.setTextColor(Color.BLACK);
-            mDataBinding.tvTab2.setBackgroundResource(2131230798);
+            mDataBinding.tvTab2.setBackgroundResource(R.drawable.bg_tab_sel);
             getData(1);
 
-        } else if (id == 2131363394) {
+        } else if (id == R.id.tvTab3) {
             clearView();
             mDataBinding.tvTab3.setTextColor(Color.BLACK);
-            mDataBinding.tvTab3.setBackgroundResource(2131230798);
+            mDataBinding.tvTab3.setBackgroundResource(R.drawable.bg_tab_sel);
             getData(2);
         }
     }

@@ -12,6 +12,7 @@ import footer.RefreshFooterView;
 
 import header.RefreshHeaderView;
 
+import flc.ast.R;
 import flc.ast.activity.PreviewWallActivity;
 import flc.ast.activity.WallMoreActivity;
 import flc.ast.adapter.WallAdapter;
@@ -42,7 +43,7 @@ public class WallFragment extends BaseNoModelFragment<FragmentWallBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558495;
+        return R.layout.fragment_wall;
     }
 
     @Override
@@ -119,36 +120,36 @@ public class WallFragment extends BaseNoModelFragment<FragmentWallBinding> {
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        if (id == 2131363135) {
+        if (id == R.id.rlMore1) {
             gotoMore(0);
 
-        } else if (id == 2131363136) {
+        } else if (id == R.id.rlMore2) {
             gotoMore(1);
 
-        } else if (id == 2131363137) {
+        } else if (id == R.id.rlMore3) {
             gotoMore(2);
 
-        } else if (id == 2131363401) {
+        } else if (id == R.id.tvWallTab1) {
             clearView();
             mDataBinding.tvTab1.setTextColor(Color.BLACK);
-            mDataBinding.tvTab1.setBackgroundResource(2131230798);
+            mDataBinding.tvTab1.setBackgroundResource(R.drawable.bg_tab_sel);
             selUrl = "http://api.example/api/tag/getTagResourceList/0NzLz4qLlB8";
             // Resets to the first page so the new tag's list starts from its beginning.
             page = 1;
             getData();
 
-        } else if (id == 2131363402) {
+        } else if (id == R.id.tvWallTab2) {
             clearView();
             mDataBinding.tvTab2.setTextColor(Color.BLACK);
-            mDataBinding.tvTab2.setBackgroundResource(2131230798);
+            mDataBinding.tvTab2.setBackgroundResource(R.drawable.bg_tab_sel);
             selUrl = "http://api.example/api/tag/getTagResourceList/hZAnc3EwfQq";
             page = 1;
             getData();
 
-        } else if (id == 2131363403) {
+        } else if (id == R.id.tvWallTab3) {
             clearView();
             mDataBinding.tvTab3.setTextColor(Color.BLACK);
-            mDataBinding.tvTab3.setBackgroundResource(2131230798);
+            mDataBinding.tvTab3.setBackgroundResource(R.drawable.bg_tab_sel);
             selUrl = "http://api.example/api/tag/getTagResourceList/GzDKhsEce1q";
             page = 1;
             getData();
