@@ -39,8 +39,8 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
-        mDataBinding.imageOne.setOnClickListener(new ActivityClickListener(this, 0));
-        mDataBinding.imageTwo.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(new ActivityClickListener(this, 0));
+        mDataBinding.ivShare.setOnClickListener(this);
     }
 
     @Override

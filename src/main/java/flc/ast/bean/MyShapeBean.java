@@ -8,16 +8,16 @@ public class MyShapeBean {
 
     @Keep
     private int imgOn;
-    public final int index;
+    public final int imgOff;
     public final ShapeBrush brush;
     /**
      * The only mutable field; the rest are fixed once built.
      */
     public boolean select;
 
-    public MyShapeBean(int imgOn, int index, ShapeBrush brush, boolean selected) {
+    public MyShapeBean(int imgOn, int imgOff, ShapeBrush brush, boolean selected) {
         this.imgOn = imgOn;
-        this.index = index;
+        this.imgOff = imgOff;
         this.brush = brush;
         this.select = selected;
     }
@@ -27,6 +27,6 @@ public class MyShapeBean {
     }
 
     public final int getImgOff() {
-        return index;
+        return imgOff;
     }
 }

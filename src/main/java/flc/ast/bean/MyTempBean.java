@@ -6,11 +6,11 @@ public class MyTempBean {
 
     @Keep
     private int imgOn;
-    public final int index;
+    public final int imgOff;
 
-    public MyTempBean(int imgOn, int index) {
+    public MyTempBean(int imgOn, int imgOff) {
         this.imgOn = imgOn;
-        this.index = index;
+        this.imgOff = imgOff;
     }
 
     public final int getImgOn() {
@@ -18,6 +18,6 @@ public class MyTempBean {
     }
 
     public final int getImgOff() {
-        return index;
+        return imgOff;
     }
 }

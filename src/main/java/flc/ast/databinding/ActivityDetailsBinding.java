@@ -14,19 +14,19 @@ import stark.common.basic.view.container.StkEvent1Container;
  */
 public abstract class ActivityDetailsBinding extends ViewDataBinding {
     public final StkEvent1Container container;
-    public final ImageView imageOne;
-    public final ImageView imageTwo;
+    public final ImageView ivBack;
+    public final ImageView ivShare;
     public final WebView webView;
 
     public ActivityDetailsBinding(DataBindingComponent bindingComponent, View root,
-        StkEvent1Container container, ImageView imageOne, ImageView imageTwo, WebView webView
+        StkEvent1Container container, ImageView ivBack, ImageView ivShare, WebView webView
     ) {
         // A count of zero local observable fields means this binding watches no object for
         // changes.
         super((Object) bindingComponent, root, 0);
         this.container = container;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
+        this.ivBack = ivBack;
+        this.ivShare = ivShare;
         this.webView = webView;
     }
 }

@@ -39,8 +39,8 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
     }
 
     public ActivityDetailsBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
-            ImageView imageOne, ImageView imageTwo, WebView webView) {
-        super(bindingComponent, root, container, imageOne, imageTwo, webView);
+            ImageView ivBack, ImageView ivShare, WebView webView) {
+        super(bindingComponent, root, container, ivBack, ivShare, webView);
     }
 
     @Override

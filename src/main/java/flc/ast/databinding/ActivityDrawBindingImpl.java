@@ -74,16 +74,16 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding {
     }
 
     public ActivityDrawBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
-            ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour, ImageView imageFive,
-            ImageView imageSix, ImageView imageSeven, ImageView imageEight, ImageView imageNine, ImageView imageTen,
-            LinearLayout linearLayout, DrawingView drawingView, RelativeLayout relativeLayout,
-            StkRecycleView recycleOne, StkRecycleView recycleTwo, StkRecycleView recycleThree, SeekBar seekBarOne,
-            SeekBar seekBarTwo, TextView textOne, TextView textTwo, TextView textThree, TextView textFour,
-            TextView textFive, TextView textSix, TextView textSeven) {
-        super(bindingComponent, root, container, imageOne, imageTwo, imageThree, imageFour, imageFive, imageSix,
-                imageSeven, imageEight, imageNine, imageTen, linearLayout, drawingView, relativeLayout, recycleOne,
-                recycleTwo, recycleThree, seekBarOne, seekBarTwo, textOne, textTwo, textThree, textFour, textFive,
-                textSix, textSeven);
+            ImageView undoButton, ImageView redoButton, ImageView clearButton, ImageView closePanelButton,
+            ImageView sizeTab, ImageView shapeTab, ImageView textTab, ImageView colorTab, ImageView eraserTab,
+            ImageView bgTab, LinearLayout toolPanel, DrawingView drawingView, RelativeLayout drawingBg,
+            StkRecycleView shapeList, StkRecycleView colorList, StkRecycleView bgColorList, SeekBar paintSizeBar,
+            SeekBar eraserSizeBar, TextView backButton, TextView saveButton, TextView sizeLabel, TextView shapeLabel,
+            TextView colorLabel, TextView eraserLabel, TextView bgLabel) {
+        super(bindingComponent, root, container, undoButton, redoButton, clearButton, closePanelButton, sizeTab,
+                shapeTab, textTab, colorTab, eraserTab, bgTab, toolPanel, drawingView, drawingBg, shapeList, colorList,
+                bgColorList, paintSizeBar, eraserSizeBar, backButton, saveButton, sizeLabel, shapeLabel, colorLabel,
+                eraserLabel, bgLabel);
     }
 
     @Override

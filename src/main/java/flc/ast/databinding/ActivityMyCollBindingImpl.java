@@ -40,8 +40,8 @@ public class ActivityMyCollBindingImpl extends ActivityMyCollBinding {
     }
 
     public ActivityMyCollBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
-            ImageView imageView, StkRecycleView recycleView, TextView textOne, TextView textTwo) {
-        super(bindingComponent, root, container, imageView, recycleView, textOne, textTwo);
+            ImageView backButton, StkRecycleView collList, TextView clearButton, TextView emptyView) {
+        super(bindingComponent, root, container, backButton, collList, clearButton, emptyView);
     }
 
     @Override

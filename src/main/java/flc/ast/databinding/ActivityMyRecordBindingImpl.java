@@ -40,8 +40,8 @@ public class ActivityMyRecordBindingImpl extends ActivityMyRecordBinding {
     }
 
     public ActivityMyRecordBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
-            ImageView imageView, StkRecycleView recycleView, TextView textOne, TextView textTwo) {
-        super(bindingComponent, root, container, imageView, recycleView, textOne, textTwo);
+            ImageView ivBack, StkRecycleView rvRecord, TextView tvClearRecord, TextView tvNoData) {
+        super(bindingComponent, root, container, ivBack, rvRecord, tvClearRecord, tvNoData);
     }
 
     @Override

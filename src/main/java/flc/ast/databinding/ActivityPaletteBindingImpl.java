@@ -67,14 +67,14 @@ public class ActivityPaletteBindingImpl extends ActivityPaletteBinding {
     }
 
     public ActivityPaletteBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
-            ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour, ImageView imageFive,
-            ImageView imageSix, ImageView imageSeven, ImageView imageEight, ImageView imageNine, ImageView imageTen,
-            LinearLayout linearLayout, DrawingView drawingView, RelativeLayout relativeLayout,
-            StkRecycleView recycleView, SeekBar seekBarOne, SeekBar seekBarTwo, TextView textOne, TextView textTwo,
-            TextView textThree, TextView textFour) {
-        super(bindingComponent, root, container, imageOne, imageTwo, imageThree, imageFour, imageFive, imageSix,
-                imageSeven, imageEight, imageNine, imageTen, linearLayout, drawingView, relativeLayout, recycleView,
-                seekBarOne, seekBarTwo, textOne, textTwo, textThree, textFour);
+            ImageView ivBack, ImageView ivUndo, ImageView ivRedo, ImageView ivDelete, ImageView ivSave,
+            ImageView ivBrushSel, ImageView ivColorSel, ImageView ivEraserSel, ImageView ivImgOn, ImageView ivImgOff,
+            LinearLayout llTools, DrawingView drawingView, RelativeLayout canvasBg, StkRecycleView rvColor,
+            SeekBar sbBrush, SeekBar sbEraser, TextView tvBrush, TextView tvColor, TextView tvEraser,
+            TextView tvConfirm) {
+        super(bindingComponent, root, container, ivBack, ivUndo, ivRedo, ivDelete, ivSave, ivBrushSel, ivColorSel,
+                ivEraserSel, ivImgOn, ivImgOff, llTools, drawingView, canvasBg, rvColor, sbBrush, sbEraser, tvBrush,
+                tvColor, tvEraser, tvConfirm);
     }
 
     @Override

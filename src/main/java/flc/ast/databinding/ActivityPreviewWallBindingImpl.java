@@ -43,12 +43,10 @@ public class ActivityPreviewWallBindingImpl extends ActivityPreviewWallBinding {
         invalidateAll();
     }
 
-    public ActivityPreviewWallBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageOne,
-            ImageView imageTwo, ImageView imageThree, LinearLayout linearLayout, RelativeLayout relativeLayoutOne,
-            RelativeLayout relativeLayoutTwo, RelativeLayout relativeLayoutThree, RelativeLayout relativeLayoutFour,
-            RelativeLayout relativeLayoutFive) {
-        super(bindingComponent, root, imageOne, imageTwo, imageThree, linearLayout, relativeLayoutOne,
-                relativeLayoutTwo, relativeLayoutThree, relativeLayoutFour, relativeLayoutFive);
+    public ActivityPreviewWallBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack,
+            ImageView ivMenu, ImageView ivWall, LinearLayout bottomBar, RelativeLayout menuLayout,
+            RelativeLayout topBar, RelativeLayout tvBack, RelativeLayout tvDown, RelativeLayout tvShare) {
+        super(bindingComponent, root, ivBack, ivMenu, ivWall, bottomBar, menuLayout, topBar, tvBack, tvDown, tvShare);
     }
 
     @Override

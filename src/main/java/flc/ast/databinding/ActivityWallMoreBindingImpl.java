@@ -42,8 +42,8 @@ public class ActivityWallMoreBindingImpl extends ActivityWallMoreBinding {
     }
 
     public ActivityWallMoreBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
-            ImageView imageView, SmartRefreshLayout refreshLayout, StkRecycleView recycleView, TextView textView) {
-        super(bindingComponent, root, container, imageView, refreshLayout, recycleView, textView);
+            ImageView ivBack, SmartRefreshLayout refreshLayout, StkRecycleView rvWall, TextView tvTitle) {
+        super(bindingComponent, root, container, ivBack, refreshLayout, rvWall, tvTitle);
     }
 
     @Override

@@ -50,12 +50,12 @@ public class FragmentTempBindingImpl extends FragmentTempBinding {
         invalidateAll();
     }
 
-    public FragmentTempBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container containerOne,
-            StkEvent1Container containerTwo, ImageView imageOne, ImageView imageTwo, ImageView imageThree,
-            LinearLayout linearLayout, StkRecycleView recycleView, TextView textOne, TextView textTwo,
-            TextView textThree, TextView textFour, TextView textFive) {
-        super(bindingComponent, root, containerOne, containerTwo, imageOne, imageTwo, imageThree, linearLayout,
-                recycleView, textOne, textTwo, textThree, textFour, textFive);
+    public FragmentTempBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container1,
+            StkEvent1Container container2, ImageView ivRecord1, ImageView ivRecord2, ImageView ivRecord3,
+            LinearLayout recordLayout, StkRecycleView rvTemp, TextView tvTab1, TextView tvTab2, TextView tvTab3,
+            TextView recordMoreView, TextView noRecordView) {
+        super(bindingComponent, root, container1, container2, ivRecord1, ivRecord2, ivRecord3, recordLayout, rvTemp,
+                tvTab1, tvTab2, tvTab3, recordMoreView, noRecordView);
     }
 
     @Override

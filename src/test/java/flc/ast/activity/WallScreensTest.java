@@ -99,14 +99,14 @@ public class WallScreensTest {
         DetailsActivity activity = Robolectric.setupActivity(DetailsActivity.class);
         ActivityDetailsBinding binding = binding(activity);
         assertEquals("http://localhost/page", shadowOf(binding.webView).getLastLoadedUrl());
-        binding.imageTwo.performClick();
+        binding.ivShare.performClick();
         assertEquals("http://localhost/page", shared(activity));
 
         DetailsActivity.webUrl = "";
         activity = Robolectric.setupActivity(DetailsActivity.class);
         binding = binding(activity);
         assertNull(shadowOf(binding.webView).getLastLoadedUrl());
-        binding.imageTwo.performClick();
+        binding.ivShare.performClick();
         assertNull(shared(activity));
     }
 }
