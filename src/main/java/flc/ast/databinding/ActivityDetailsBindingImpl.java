@@ -7,6 +7,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 
 public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
@@ -21,10 +23,10 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
 
     // layout view ids and their binding indices
     static {
-        sViewsWithIds.put(2131361981, 1);
-        sViewsWithIds.put(2131362225, 2);
-        sViewsWithIds.put(2131362226, 3);
-        sViewsWithIds.put(2131363578, 4);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.ivDetailsBack, 2);
+        sViewsWithIds.put(R.id.ivShare, 3);
+        sViewsWithIds.put(R.id.webView, 4);
     }
 
     public ActivityDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.vilyever.drawingview.DrawingView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -27,32 +29,32 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding {
 
     // layout view ids and their binding indices
     static {
-        sViewsWithIds.put(2131361981, 1);
-        sViewsWithIds.put(2131362233, 2);
-        sViewsWithIds.put(2131362235, 3);
-        sViewsWithIds.put(2131362236, 4);
-        sViewsWithIds.put(2131362234, 5);
-        sViewsWithIds.put(2131362237, 6);
-        sViewsWithIds.put(2131363129, 7);
-        sViewsWithIds.put(2131363049, 8);
-        sViewsWithIds.put(2131363360, 9);
-        sViewsWithIds.put(2131362968, 10);
-        sViewsWithIds.put(2131363163, 11);
-        sViewsWithIds.put(2131363164, 12);
-        sViewsWithIds.put(2131363155, 13);
-        sViewsWithIds.put(2131363149, 14);
-        sViewsWithIds.put(2131363147, 15);
-        sViewsWithIds.put(2131362228, 16);
-        sViewsWithIds.put(2131362229, 17);
-        sViewsWithIds.put(2131362230, 18);
-        sViewsWithIds.put(2131362231, 19);
-        sViewsWithIds.put(2131362232, 20);
-        sViewsWithIds.put(2131363358, 21);
-        sViewsWithIds.put(2131363362, 22);
-        sViewsWithIds.put(2131363363, 23);
-        sViewsWithIds.put(2131363359, 24);
-        sViewsWithIds.put(2131363361, 25);
-        sViewsWithIds.put(2131363357, 26);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.ivShape, 2);
+        sViewsWithIds.put(R.id.ivWord, 3);
+        sViewsWithIds.put(R.id.paintView, 4);
+        sViewsWithIds.put(R.id.ivSize, 5);
+        sViewsWithIds.put(R.id.rvBgColor, 6);
+        sViewsWithIds.put(R.id.rlBoard, 7);
+        sViewsWithIds.put(R.id.ivRedo, 8);
+        sViewsWithIds.put(R.id.tvEraserTitle, 9);
+        sViewsWithIds.put(R.id.llTool, 10);
+        sViewsWithIds.put(R.id.sbEraserSize, 11);
+        sViewsWithIds.put(R.id.sbPaintSize, 12);
+        sViewsWithIds.put(R.id.rvShape, 13);
+        sViewsWithIds.put(R.id.ivDelete, 14);
+        sViewsWithIds.put(R.id.rvBrushColor, 15);
+        sViewsWithIds.put(R.id.ivBg, 16);
+        sViewsWithIds.put(R.id.ivClear, 17);
+        sViewsWithIds.put(R.id.ivColor, 18);
+        sViewsWithIds.put(R.id.ivRecall, 19);
+        sViewsWithIds.put(R.id.ivRemove, 20);
+        sViewsWithIds.put(R.id.tvColorTitle, 21);
+        sViewsWithIds.put(R.id.tvShapeTitle, 22);
+        sViewsWithIds.put(R.id.tvSizeTitle, 23);
+        sViewsWithIds.put(R.id.tvDrawBack, 24);
+        sViewsWithIds.put(R.id.tvSave, 25);
+        sViewsWithIds.put(R.id.tvBgTitle, 26);
     }
 
     public ActivityDrawBindingImpl(DataBindingComponent bindingComponent, View root) {

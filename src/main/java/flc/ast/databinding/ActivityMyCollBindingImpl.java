@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -21,11 +23,11 @@ public class ActivityMyCollBindingImpl extends ActivityMyCollBinding {
 
     // layout view ids and their binding indices
     static {
-        sViewsWithIds.put(2131361981, 1);
-        sViewsWithIds.put(2131362240, 2);
-        sViewsWithIds.put(2131363377, 3);
-        sViewsWithIds.put(2131363153, 4);
-        sViewsWithIds.put(2131363378, 5);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.ivCollBack, 2);
+        sViewsWithIds.put(R.id.tvClearColl, 3);
+        sViewsWithIds.put(R.id.rvColl, 4);
+        sViewsWithIds.put(R.id.tvCollEmpty, 5);
     }
 
     public ActivityMyCollBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -21,11 +23,11 @@ public class ActivityMyRecordBindingImpl extends ActivityMyRecordBinding {
 
     // layout view ids and their binding indices
     static {
-        sViewsWithIds.put(2131361981, 1);
-        sViewsWithIds.put(2131362242, 2);
-        sViewsWithIds.put(2131363381, 3);
-        sViewsWithIds.put(2131363154, 4);
-        sViewsWithIds.put(2131363382, 5);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.ivRecordBack, 2);
+        sViewsWithIds.put(R.id.tvClearRecord, 3);
+        sViewsWithIds.put(R.id.rvRecord, 4);
+        sViewsWithIds.put(R.id.tvNoData, 5);
     }
 
     public ActivityMyRecordBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.vilyever.drawingview.DrawingView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -27,27 +29,27 @@ public class ActivityPaletteBindingImpl extends ActivityPaletteBinding {
 
     // layout view ids and their binding indices
     static {
-        sViewsWithIds.put(2131361981, 1);
-        sViewsWithIds.put(2131362246, 2);
-        sViewsWithIds.put(2131362250, 3);
-        sViewsWithIds.put(2131362251, 4);
-        sViewsWithIds.put(2131362247, 5);
-        sViewsWithIds.put(2131362252, 6);
-        sViewsWithIds.put(2131363132, 7);
-        sViewsWithIds.put(2131362248, 8);
-        sViewsWithIds.put(2131363049, 9);
-        sViewsWithIds.put(2131362249, 10);
-        sViewsWithIds.put(2131363386, 11);
-        sViewsWithIds.put(2131362970, 12);
-        sViewsWithIds.put(2131363165, 13);
-        sViewsWithIds.put(2131363166, 14);
-        sViewsWithIds.put(2131363149, 15);
-        sViewsWithIds.put(2131362243, 16);
-        sViewsWithIds.put(2131362244, 17);
-        sViewsWithIds.put(2131362245, 18);
-        sViewsWithIds.put(2131363384, 19);
-        sViewsWithIds.put(2131363385, 20);
-        sViewsWithIds.put(2131363387, 21);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.ivImgOff, 2);
+        sViewsWithIds.put(R.id.ivUndo, 3);
+        sViewsWithIds.put(R.id.paletteView, 4);
+        sViewsWithIds.put(R.id.ivImgOn, 5);
+        sViewsWithIds.put(R.id.rvPaletteColor, 6);
+        sViewsWithIds.put(R.id.rlCanvas, 7);
+        sViewsWithIds.put(R.id.ivPaletteBack, 8);
+        sViewsWithIds.put(R.id.ivRedo, 9);
+        sViewsWithIds.put(R.id.ivSave, 10);
+        sViewsWithIds.put(R.id.tvConfirm, 11);
+        sViewsWithIds.put(R.id.llTools, 12);
+        sViewsWithIds.put(R.id.sbPaletteBrush, 13);
+        sViewsWithIds.put(R.id.sbPaletteEraser, 14);
+        sViewsWithIds.put(R.id.ivDelete, 15);
+        sViewsWithIds.put(R.id.ivBrushSel, 16);
+        sViewsWithIds.put(R.id.ivColorSel, 17);
+        sViewsWithIds.put(R.id.ivEraserSel, 18);
+        sViewsWithIds.put(R.id.tvBrush, 19);
+        sViewsWithIds.put(R.id.tvColor, 20);
+        sViewsWithIds.put(R.id.tvEraser, 21);
     }
 
     public ActivityPaletteBindingImpl(DataBindingComponent bindingComponent, View root) {

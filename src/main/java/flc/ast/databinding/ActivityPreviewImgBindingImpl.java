@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityPreviewImgBindingImpl extends ActivityPreviewImgBinding {
 
     /**
@@ -18,10 +20,10 @@ public class ActivityPreviewImgBindingImpl extends ActivityPreviewImgBinding {
 
     // layout view ids and their binding indices
     static {
-        sViewsWithIds.put(2131362253, 1);
-        sViewsWithIds.put(2131363388, 2);
-        sViewsWithIds.put(2131362254, 3);
-        sViewsWithIds.put(2131363389, 4);
+        sViewsWithIds.put(R.id.ivImg, 1);
+        sViewsWithIds.put(R.id.tvDelete, 2);
+        sViewsWithIds.put(R.id.ivImgBack, 3);
+        sViewsWithIds.put(R.id.tvEdit, 4);
     }
 
     public ActivityPreviewImgBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityPreviewWallBindingImpl extends ActivityPreviewWallBinding {
 
     /**
@@ -20,15 +22,15 @@ public class ActivityPreviewWallBindingImpl extends ActivityPreviewWallBinding {
 
     // layout view ids and their binding indices
     static {
-        sViewsWithIds.put(2131362256, 1);
-        sViewsWithIds.put(2131363134, 2);
-        sViewsWithIds.put(2131362255, 3);
-        sViewsWithIds.put(2131362971, 4);
-        sViewsWithIds.put(2131362973, 5);
-        sViewsWithIds.put(2131362974, 6);
-        sViewsWithIds.put(2131362972, 7);
-        sViewsWithIds.put(2131363133, 8);
-        sViewsWithIds.put(2131362257, 9);
+        sViewsWithIds.put(R.id.ivWall, 1);
+        sViewsWithIds.put(R.id.rlMenu, 2);
+        sViewsWithIds.put(R.id.ivMenu, 3);
+        sViewsWithIds.put(R.id.llWallBottom, 4);
+        sViewsWithIds.put(R.id.tvDown, 5);
+        sViewsWithIds.put(R.id.tvShare, 6);
+        sViewsWithIds.put(R.id.tvBack, 7);
+        sViewsWithIds.put(R.id.rlHead, 8);
+        sViewsWithIds.put(R.id.ivWallBack, 9);
     }
 
     public ActivityPreviewWallBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -23,11 +25,11 @@ public class ActivityWallMoreBindingImpl extends ActivityWallMoreBinding {
 
     // layout view ids and their binding indices
     static {
-        sViewsWithIds.put(2131361981, 1);
-        sViewsWithIds.put(2131362267, 2);
-        sViewsWithIds.put(2131363404, 3);
-        sViewsWithIds.put(2131363120, 4);
-        sViewsWithIds.put(2131363157, 5);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.ivWallMoreBack, 2);
+        sViewsWithIds.put(R.id.tvWallTitle, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.rvWall, 5);
     }
 
     public ActivityWallMoreBindingImpl(DataBindingComponent bindingComponent, View root) {

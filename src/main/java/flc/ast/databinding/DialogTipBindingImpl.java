@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class DialogTipBindingImpl extends DialogTipBinding {
 
     /**
@@ -17,10 +19,10 @@ public class DialogTipBindingImpl extends DialogTipBinding {
 
     // layout view ids and their binding indices
     static {
-        sViewsWithIds.put(2131363354, 1);
-        sViewsWithIds.put(2131363356, 2);
-        sViewsWithIds.put(2131363353, 3);
-        sViewsWithIds.put(2131363355, 4);
+        sViewsWithIds.put(R.id.tvDialogClose, 1);
+        sViewsWithIds.put(R.id.tvDialogTip, 2);
+        sViewsWithIds.put(R.id.tvDialogCancel, 3);
+        sViewsWithIds.put(R.id.tvDialogConfirm, 4);
     }
 
     public DialogTipBindingImpl(DataBindingComponent bindingComponent, View root) {

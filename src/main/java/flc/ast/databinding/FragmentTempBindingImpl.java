@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -23,18 +25,18 @@ public class FragmentTempBindingImpl extends FragmentTempBinding {
 
     // layout view ids and their binding indices
     static {
-        sViewsWithIds.put(2131361982, 1);
-        sViewsWithIds.put(2131363398, 2);
-        sViewsWithIds.put(2131362975, 3);
-        sViewsWithIds.put(2131362261, 4);
-        sViewsWithIds.put(2131362262, 5);
-        sViewsWithIds.put(2131362263, 6);
-        sViewsWithIds.put(2131363397, 7);
-        sViewsWithIds.put(2131361983, 8);
-        sViewsWithIds.put(2131363392, 9);
-        sViewsWithIds.put(2131363393, 10);
-        sViewsWithIds.put(2131363394, 11);
-        sViewsWithIds.put(2131363156, 12);
+        sViewsWithIds.put(R.id.container1, 1);
+        sViewsWithIds.put(R.id.tvTempNoRecord, 2);
+        sViewsWithIds.put(R.id.llRecord, 3);
+        sViewsWithIds.put(R.id.ivRecord1, 4);
+        sViewsWithIds.put(R.id.ivRecord2, 5);
+        sViewsWithIds.put(R.id.ivRecord3, 6);
+        sViewsWithIds.put(R.id.tvTempMore, 7);
+        sViewsWithIds.put(R.id.container2, 8);
+        sViewsWithIds.put(R.id.tvTab1, 9);
+        sViewsWithIds.put(R.id.tvTab2, 10);
+        sViewsWithIds.put(R.id.tvTab3, 11);
+        sViewsWithIds.put(R.id.rvTemp, 12);
     }
 
     public FragmentTempBindingImpl(DataBindingComponent bindingComponent, View root) {

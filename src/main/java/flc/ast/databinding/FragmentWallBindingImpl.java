@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -25,16 +27,16 @@ public class FragmentWallBindingImpl extends FragmentWallBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131361982, 1);
-        sViewsWithIds.put(2131363135, 2);
-        sViewsWithIds.put(2131363136, 3);
-        sViewsWithIds.put(2131363137, 4);
-        sViewsWithIds.put(2131361983, 5);
-        sViewsWithIds.put(2131363401, 6);
-        sViewsWithIds.put(2131363402, 7);
-        sViewsWithIds.put(2131363403, 8);
-        sViewsWithIds.put(2131363120, 9);
-        sViewsWithIds.put(2131363157, 10);
+        sViewsWithIds.put(R.id.container1, 1);
+        sViewsWithIds.put(R.id.rlMore1, 2);
+        sViewsWithIds.put(R.id.rlMore2, 3);
+        sViewsWithIds.put(R.id.rlMore3, 4);
+        sViewsWithIds.put(R.id.container2, 5);
+        sViewsWithIds.put(R.id.tvWallTab1, 6);
+        sViewsWithIds.put(R.id.tvWallTab2, 7);
+        sViewsWithIds.put(R.id.tvWallTab3, 8);
+        sViewsWithIds.put(R.id.refreshLayout, 9);
+        sViewsWithIds.put(R.id.rvWall, 10);
     }
 
     public FragmentWallBindingImpl(DataBindingComponent bindingComponent, View root) {
