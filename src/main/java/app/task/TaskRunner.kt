@@ -353,10 +353,9 @@ class TaskRunner private constructor(val kind: Int, var target: Any?) : Runnable
       }
 
       22 -> {
-        val oaidSum = IdProvider.oaidA + IdProvider.oaidB + IdProvider.oaidC
-        val vaidD = IdProvider.vaidD
         // The insert happens only when at least one counter is positive.
-        if (oaidSum + IdProvider.oaidD + (IdProvider.vaidA + IdProvider.vaidB + IdProvider.vaidC + vaidD) +
+        if (IdProvider.oaidA + IdProvider.oaidB + IdProvider.oaidC + IdProvider.oaidD +
+          (IdProvider.vaidA + IdProvider.vaidB + IdProvider.vaidC + IdProvider.vaidD) +
           (IdProvider.aaidA + IdProvider.aaidB + IdProvider.aaidC + IdProvider.aaidD) > 0
         ) {
           val contentValuesArr = arrayOf(ContentValues())

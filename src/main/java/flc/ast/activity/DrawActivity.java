@@ -239,9 +239,9 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
     }
 
     private void showColorPicker(boolean isPickColorForPaint) {
-        ColorPicker cp_pick = new ColorPicker(this);
-        cp_pick.setListener(new ColorPickListener(this, isPickColorForPaint, 0));
-        cp_pick.show();
+        ColorPicker colorPicker = new ColorPicker(this);
+        colorPicker.setListener(new ColorPickListener(this, isPickColorForPaint, 0));
+        colorPicker.show();
     }
 
     private void undo() {

@@ -48,10 +48,10 @@ public class MyCollActivity extends BaseAc<ActivityMyCollBinding> {
         // An empty result hides the list and shows the empty view; the adapter keeps its previous
         // items, only hidden.
         String dir = PathUtils.getInternalAppFilesPath() + "/drawRecord";
-        List<File> listF = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(dir), new j(), false);
+        List<File> files = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(dir), new j(), false);
 
-        if (listF.size() > 0) {
-            collAdapter.setList(listF);
+        if (files.size() > 0) {
+            collAdapter.setList(files);
             mDataBinding.collList.setVisibility(View.VISIBLE);
             mDataBinding.emptyView.setVisibility(View.GONE);
             isHaveData = true;

@@ -217,7 +217,7 @@ public class PaletteActivity extends BaseAc<ActivityPaletteBinding> {
     }
 
     private void showColorPicker(boolean isPen) {
-        ColorPicker colorPicker = new ColorPicker(PaletteActivity.this);
+        ColorPicker colorPicker = new ColorPicker(this);
         colorPicker.setListener(new ColorPickListener(this, isPen, 1));
         colorPicker.show();
     }

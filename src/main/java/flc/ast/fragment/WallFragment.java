@@ -103,7 +103,7 @@ public class WallFragment extends BaseNoModelFragment<FragmentWallBinding> {
     private void getData() {
         // Requests the current page for the tag in selUrl, and each request gets its own
         // WallListCallback.
-        StkResApi.getTagResourceList(this, selUrl, StkResApi.createParamMap(page, 6), new WallListCallback(WallFragment.this));
+        StkResApi.getTagResourceList(this, selUrl, StkResApi.createParamMap(page, 6), new WallListCallback(this));
     }
 
     @Override
@@ -114,7 +114,7 @@ public class WallFragment extends BaseNoModelFragment<FragmentWallBinding> {
 
         mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderView(mContext));
         mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooterView(mContext));
-        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new WallListCallback(WallFragment.this));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new WallListCallback(this));
     }
 
     @Override

@@ -34,7 +34,7 @@ import flc.ast.R;
 import flc.ast.adapter.ShapeAdapter;
 import flc.ast.databinding.ActivityDrawBinding;
 
-/** J9: free drawing. */
+/** Free drawing. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawActivityTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import flc.ast.databinding.ActivityMyCollBinding;
 
-/** J10: My drawings. */
+/** My drawings. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyCollActivityTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import flc.ast.databinding.ActivityMyRecordBinding;
 
-/** J4: the list of saved records. */
+/** The list of saved records. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyRecordActivityTest {

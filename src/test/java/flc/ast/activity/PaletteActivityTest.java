@@ -37,7 +37,7 @@ import flc.ast.R;
 import flc.ast.adapter.ColorAdapter;
 import flc.ast.databinding.ActivityPaletteBinding;
 
-/** J3: colouring a template. */
+/** Colouring a template. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaletteActivityTest {

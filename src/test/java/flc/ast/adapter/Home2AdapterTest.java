@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stark.common.bean.StkResBean;
 
-/** J12: the resource list adapter shows each StkResBean's thumbnail. */
+/** The resource list adapter shows each StkResBean's thumbnail. */
 @RunWith(RobolectricTestRunner.class)
 public class Home2AdapterTest {
 

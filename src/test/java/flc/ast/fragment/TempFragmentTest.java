@@ -28,7 +28,7 @@ import flc.ast.adapter.TempAdapter;
 import flc.ast.bean.MyTempBean;
 import flc.ast.databinding.FragmentTempBinding;
 
-/** J2: the template tabs; J4: the strip of saved records. */
+/** The template tabs and the strip of saved records. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TempFragmentTest {
