@@ -49,6 +49,8 @@ public class WallFragmentTest {
         binding.rvWall.scrollBy(0, 10000);
         waitFor(() -> adapter.getItemCount() == 9);
         assertEquals("file:///android_asset/wall/t2_07.png", adapter.getItem(6).getThumbUrl());
+        // a pull is refused while the load-more footer still shows
+        waitFor(() -> binding.refreshLayout.getChildAt(2).getVisibility() == View.GONE);
 
         binding.rvWall.scrollToPosition(0);
         waitFor(() -> !binding.rvWall.canScrollVertically(-1));
