@@ -10,11 +10,11 @@ import flc.ast.activity.MyCollActivity;
 import stark.common.basic.utils.RxUtil;
 
 /** TaskRunner 23 then closes the dialog and reloads the list. */
-public class ClearRecordTask implements RxUtil.Callback<Boolean> {
+public class ClearDrawRecordTask implements RxUtil.Callback<Boolean> {
 
     public final MyCollActivity activity;
 
-    public ClearRecordTask(MyCollActivity activity) {
+    public ClearDrawRecordTask(MyCollActivity activity) {
         this.activity = activity;
     }
 

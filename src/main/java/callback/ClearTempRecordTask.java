@@ -10,11 +10,11 @@ import flc.ast.activity.MyRecordActivity;
 import stark.common.basic.utils.RxUtil;
 
 /** TaskRunner 24 then closes the dialog and reloads the list. */
-public class ClearRecordTask2 implements RxUtil.Callback<Boolean> {
+public class ClearTempRecordTask implements RxUtil.Callback<Boolean> {
 
     public final MyRecordActivity activity;
 
-    public ClearRecordTask2(MyRecordActivity activity) {
+    public ClearTempRecordTask(MyRecordActivity activity) {
         this.activity = activity;
     }
 

@@ -38,8 +38,8 @@ import crash.CrashUploader
 import identifier.IdProvider
 import identifier.NetworkProbe
 import process.ProcessInfo
-import callback.ClearRecordTask
-import callback.ClearRecordTask2
+import callback.ClearDrawRecordTask
+import callback.ClearTempRecordTask
 import callback.DialogTask
 import android.content.ContentValues
 import android.content.Context
@@ -217,10 +217,10 @@ class TaskRunner private constructor(val kind: Int, var target: Any?) : Runnable
 
       16 -> {
         ThreadUtils.runOnUiThread(a_2(1))
-        val defaultUtils = U_2.b
+        val defaultSettings = U_2.b
         val toast: P_2
         if (NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled() && !Settings.canDrawOverlays(Utils.getApp())) {
-          toast = T_2(defaultUtils)
+          toast = T_2(defaultSettings)
         } else {
           val sdkInt = Build.VERSION.SDK_INT
           toast = if (sdkInt < Build.VERSION_CODES.N_MR1) {
@@ -229,16 +229,16 @@ class TaskRunner private constructor(val kind: Int, var target: Any?) : Runnable
             if (sdkInt >= Build.VERSION_CODES.O) S_2(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
             else S_2(WindowManager.LayoutParams.TYPE_PHONE)
           } else {
-            S_2(defaultUtils, 0)
+            S_2(defaultSettings, 0)
           }
         }
         // Only a weak reference to the current toast is kept, so it can still be collected.
         U_2.c = WeakReference(toast)
-        val utils = toast.b
+        val settings = toast.b
         // no toast mode is set, so the mode is compared against null
         val isDark = "dark".equals(null)
         val text = target as CharSequence
-        val icons = utils.a
+        val icons = settings.a
         val view: View?
         if (!isDark && !"light".equals(null) && icons[0] == null && icons[1] == null && icons[2] == null && icons[3] == null) {
           view = null
@@ -397,12 +397,12 @@ class TaskRunner private constructor(val kind: Int, var target: Any?) : Runnable
         }
       }
 
-      23 -> (target as ClearRecordTask).run {
+      23 -> (target as ClearDrawRecordTask).run {
         activity.dismissDialog()
         MyCollActivity.callGetData(activity)
       }
 
-      24 -> (target as ClearRecordTask2).run {
+      24 -> (target as ClearTempRecordTask).run {
         activity.dismissDialog()
         MyRecordActivity.refresh(activity)
       }

@@ -25,7 +25,7 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.RxUtil;
 
 import callback.ActivityClickListener;
-import callback.ClearRecordTask;
+import callback.ClearDrawRecordTask;
 
 /**
  * Lists saved drawings from the drawRecord folder; onResume reloads them each time, so initData
@@ -39,9 +39,9 @@ public class MyCollActivity extends BaseAc<ActivityMyCollBinding> {
     private boolean isHaveData = false;
 
     private void clearRecord() {
-        // Shows the deleting dialog before ClearRecordTask is handed to RxUtil.
+        // Shows the deleting dialog before ClearDrawRecordTask is handed to RxUtil.
         showDialog(getString(R.string.is_deleting));
-        RxUtil.create(new ClearRecordTask(this));
+        RxUtil.create(new ClearDrawRecordTask(this));
     }
 
     private void getData() {

@@ -25,7 +25,7 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.RxUtil;
 
 import callback.ActivityClickListener;
-import callback.ClearRecordTask2;
+import callback.ClearTempRecordTask;
 
 /**
  * Lists the files in the "tempRecord" folder in a two-column grid, lets the user clear them all,
@@ -65,7 +65,7 @@ public class MyRecordActivity extends BaseAc<ActivityMyRecordBinding> {
     private void clearRecord() {
         showDialog(getString(R.string.handle));
 
-        RxUtil.create(new ClearRecordTask2(this));
+        RxUtil.create(new ClearTempRecordTask(this));
     }
 
     public static void callClearRecord(MyRecordActivity activity) {
