@@ -243,7 +243,8 @@ class TaskRunner private constructor(val kind: Int, var target: Any?) : Runnable
         if (!isDark && !"light".equals(null) && icons[0] == null && icons[1] == null && icons[2] == null && icons[3] == null) {
           view = null
         } else {
-          val toastView = (Utils.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.utils_toast_view, null)
+          val toastView = (Utils.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+            .inflate(R.layout.utils_toast_view, null)
           val message = toastView.findViewById<TextView>(android.R.id.message)
           if ("dark".equals(null)) {
             (toastView.background.mutate() as GradientDrawable).setColor(Color.parseColor("#BB000000"))
@@ -282,7 +283,8 @@ class TaskRunner private constructor(val kind: Int, var target: Any?) : Runnable
           val currentView = toast.a.view
           toast.c = currentView
           if (currentView == null || currentView.findViewById<View>(android.R.id.message) == null) {
-            val inflated = (Utils.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.utils_toast_view, null)
+            val inflated = (Utils.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+              .inflate(R.layout.utils_toast_view, null)
             toast.c = inflated
             toast.a.view = inflated
           }

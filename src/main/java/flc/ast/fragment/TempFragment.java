@@ -165,7 +165,8 @@ public class TempFragment extends BaseNoModelFragment<FragmentTempBinding> {
     private void getThree() {
         // Only the first three entries are shown, in the order this list returns them. Any further
         // entries are ignored.
-        List<File> files = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/tempRecord"), new j(), false);
+        List<File> files = FileUtils.listFilesInDirWithFilter(
+                FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/tempRecord"), new j(), false);
         // An empty list hides the record strip and shows the no-record view instead.
         if (files.size() > 0) {
             if (files.size() == 1) {
